@@ -1,0 +1,77 @@
+package helper.com.yw.msg.factory;
+
+import com.yw.msg.factory.Msg0xAAFactory;
+import com.yw.msg.factory.Msg0xAAFactory_9FB6_rec;
+import com.yw.proto.base.FieldInfo;
+import com.yw.proto.base.IHelper;
+import com.yw.proto.parser.StringParser;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Frame: header byte, Length block, two command bytes, four-byte type, a GBK text field and one
+ * parity byte. The text is the only field whose width can vary.
+ */
+public class Msg0xAAFactory_9FB6_recHelper implements IHelper {
+    private final static FieldInfo mHeader_info=new FieldInfo( 0, "", 0, false, 0);
+    private final static FieldInfo mLength_info=new FieldInfo( 0, "", 0, false, 0);
+    private final static FieldInfo mCmd_info=new FieldInfo( 2, "", 0, false, 0);
+    private final static FieldInfo type_info=new FieldInfo( 4, "", 0, false, 0);
+    /**
+     * Unlike the fixed fields, text goes through StringParser with the GBK charset; the same info
+     * is used for both directions so the text is read back in the form it was written.
+     */
+    private final static FieldInfo text_info=new FieldInfo( 0, "GBK", 2, false, 0);
+    private final static FieldInfo parity_info=new FieldInfo( 1, "", 0, false, 0);
+
+    @Override
+    public void toBean(ByteBuf byteBuf, Object obj, FieldInfo fieldInfo) {
+        Msg0xAAFactory_9FB6_rec msg=(Msg0xAAFactory_9FB6_rec)obj;
+        int produceNum=0;
+
+        msg.mHeader = byteBuf.readByte();
+        if(msg.mLength==null){
+            msg.mLength=new Msg0xAAFactory.Length();
+        }
+        // Length reads itself from the buffer right after the header byte.
+        msg.mLength.toBean(byteBuf,mLength_info);
+        //bytes传输规则
+        produceNum=2;
+        // A fresh two-byte array is made on each read, so exactly two bytes are consumed.
+        msg.mCmd=new byte[produceNum];
+        byteBuf.readBytes(msg.mCmd);
+        msg.type = byteBuf.readInt();
+        // The parity byte is read from wherever StringParser leaves the reader index, so it
+        // depends on how many bytes the text takes.
+        msg.text = StringParser.toBean(byteBuf,text_info);
+        msg.parity = byteBuf.readByte();
+    }
+
+    @Override
+    public void toBytes(ByteBuf byteBuf, Object obj, FieldInfo fieldInfo) {
+        Msg0xAAFactory_9FB6_rec msg=(Msg0xAAFactory_9FB6_rec)obj;
+        int produceNum=0;
+
+        byteBuf.writeByte(msg.mHeader);
+        // mLength must be non-null here; only the reading side creates it.
+        msg.mLength.toBytes(byteBuf,mLength_info);
+        //bytes传输规则
+        produceNum=2;
+        byteBuf.writeBytes(msg.mCmd);
+        byteBuf.writeInt(msg.type);
+        // Uses the same text_info as the read path, so reading and writing stay matched.
+        StringParser.toBytes(byteBuf,msg.text, text_info);
+        byteBuf.writeByte(msg.parity);
+    }
+
+    @Override
+    public boolean msgEquals(Object obj1, Object obj2) {
+        Msg0xAAFactory_9FB6_rec msg1=(Msg0xAAFactory_9FB6_rec)obj1;
+        Msg0xAAFactory_9FB6_rec msg2=(Msg0xAAFactory_9FB6_rec)obj2;
+        // text may be null on either side; Objects.equals treats two nulls as equal.
+        return  msg1.mHeader==msg2.mHeader && ( Objects.equals(msg1.mLength ,msg2.mLength)) && Arrays.equals(msg1.mCmd,msg2.mCmd) && msg1.type==msg2.type && ( Objects.equals(msg1.text ,msg2.text)) && msg1.parity==msg2.parity;
+    }
+}

@@ -1,0 +1,110 @@
+package helper.com.yw.msg.guard;
+
+import com.yw.msg.guard.Msg0xA5Base;
+import com.yw.msg.guard.Msg0xA5_2000;
+import com.yw.proto.base.FieldInfo;
+import com.yw.proto.base.IHelper;
+import com.yw.proto.type.Word;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Codec for the 0xA5 0x2000 frame: the common 0xA5 head, then reportMask, tlvItemNum, the raw TLV
+ * bytes and parity.
+ */
+public class Msg0xA5_2000Helper implements IHelper {
+
+    private static final FieldInfo header_info = new FieldInfo(0,"",0,false,0);
+    private static final FieldInfo totalLen_info = new FieldInfo( 2,"",0,false,0);
+    private static final FieldInfo cmdID_info = new FieldInfo(0,"",0,false,0);
+    private static final FieldInfo cmdFlags_info = new FieldInfo(0,"",0,false,0);
+    private static final FieldInfo item_info = new FieldInfo(0,"",0,false,0);
+    private static final FieldInfo reportMask_info = new FieldInfo( 1,"",0,false,0);
+    private static final FieldInfo tlvItemNum_info = new FieldInfo( 1,"",0,false,0);
+    private static final FieldInfo tlvItem_info = new FieldInfo(0,"",0,false,0);
+    private static final FieldInfo parity_info = new FieldInfo(0,"",0,false,0);
+
+    /**
+     * 将二进制数据转换为Java Bean
+     * @param in 输入的二进制数据
+     */
+    @Override
+    public void toBean(ByteBuf in,Object oMsg,FieldInfo fld_info) {
+        Msg0xA5_2000 msg = (Msg0xA5_2000) oMsg;
+
+        int i = 0;
+
+        msg.header = in.readByte();
+        msg.totalLen = in.readShort();
+        if( null == msg.cmdID )
+        {
+            msg.cmdID = new Word();
+        }
+        msg.cmdID.toBean(in,cmdID_info);
+        // cmdFlags is static, so this decode replaces the value seen by every Msg0xA5_2000
+        // instance.
+        Msg0xA5_2000.cmdFlags = in.readByte();
+        if( null == msg.item )
+        {
+            msg.item = new Msg0xA5Base.Item();
+        }
+        msg.item.toBean(in,item_info);
+        msg.reportMask = in.readByte();
+        // tlvItemNum is stored as read. It does not drive how many TLV bytes are taken.
+        msg.tlvItemNum = in.readByte();
+        // leave the trailing parity byte unread
+        i = (in.readableBytes() - 1)/1;
+        msg.tlvItem = new byte[i];
+        in.readBytes(msg.tlvItem);
+        msg.parity = in.readByte();
+    }
+
+    /**
+     * 将Java Bean转换为二进制数据
+     * @param out 输出的二进制数据
+     */
+    @Override
+    public void toBytes(ByteBuf out,Object oMsg,FieldInfo fld_info) {
+        Msg0xA5_2000 msg = (Msg0xA5_2000) oMsg;
+
+        int i = 0;
+
+        out.writeByte(msg.header);
+        out.writeShort(msg.totalLen);
+        msg.cmdID.toBytes(out,cmdID_info);
+        out.writeByte(Msg0xA5_2000.cmdFlags);
+        msg.item.toBytes(out,item_info);
+        out.writeByte(msg.reportMask);
+        out.writeByte(msg.tlvItemNum);
+        i = msg.tlvItem.length;
+        out.writeBytes(msg.tlvItem);
+        out.writeByte(msg.parity);
+    }
+
+    /**
+     * 比较两个消息是否相等
+     * @param obj1 消息1
+     * @param obj2 消息2
+     * @return true表示相等，false表示不等
+     */
+    @Override
+    public boolean msgEquals(Object obj1, Object obj2) {
+        Msg0xA5_2000 msg1 = (Msg0xA5_2000) obj1;
+        Msg0xA5_2000 msg2 = (Msg0xA5_2000) obj2;
+
+        // tlvItem is compared by content with Arrays.equals.
+        return msg1.header == msg2.header
+                &&msg1.totalLen == msg2.totalLen
+                &&Objects.equals(msg1.cmdID,msg2.cmdID)
+                && Msg0xA5_2000.cmdFlags == Msg0xA5_2000.cmdFlags
+                &&Objects.equals(msg1.item,msg2.item)
+                &&msg1.reportMask == msg2.reportMask
+                &&msg1.tlvItemNum == msg2.tlvItemNum
+                &&Arrays.equals(msg1.tlvItem,msg2.tlvItem)
+                &&msg1.parity == msg2.parity
+                ;
+    }
+}

@@ -1,0 +1,118 @@
+package helper.com.yw.msg.msg808;
+
+import com.yw.msg.msg808.Msg808Base;
+import com.yw.msg.msg808.Msg808_0FA4;
+import com.yw.proto.base.FieldInfo;
+import com.yw.proto.base.IHelper;
+import com.yw.proto.type.Word;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.Objects;
+
+/*
+  808_0FA4
+ */
+public class Msg808_0FA4Helper implements IHelper {
+
+    private final static FieldInfo header_info = new FieldInfo(0, "",0,false ,0);
+
+    private final static FieldInfo msgId_info = new FieldInfo(0, "",0,false ,0);
+
+    private final static FieldInfo msgHeader_info = new FieldInfo(0, "",0,false ,0);
+
+    private final static FieldInfo version_info = new FieldInfo(0, "",0,false ,0);
+
+    private final static FieldInfo number_info = new FieldInfo(0, "",0,false ,0);
+
+    private final static FieldInfo result_info = new FieldInfo(0, "",0,false ,0);
+
+    private final static FieldInfo parity_info = new FieldInfo(0, "",0,false ,0);
+
+    private final static FieldInfo endHeader_info = new FieldInfo(0, "",0,false ,0);
+
+
+
+    @Override
+    public void toBean(ByteBuf dataBuffer,Object obj,FieldInfo outFieldInfo){
+        Msg808_0FA4 msg = (Msg808_0FA4)obj;
+
+        int physical = 0;
+        msg.header = dataBuffer.readByte();
+
+        msg.msgId= dataBuffer.readShort();
+
+        if(msg.msgHeader == null){
+            msg.msgHeader = new Msg808Base.MsgHeader();
+        }
+        // Nested fields are created only when null, so a reused message keeps its existing
+        // instances and they are overwritten in place.
+        msg.msgHeader.toBean(dataBuffer,msgHeader_info);
+
+        msg.version = dataBuffer.readByte();
+
+        if(msg.number == null){
+            msg.number = new Word();
+        }
+        msg.number.toBean(dataBuffer,number_info);
+
+        msg.result = dataBuffer.readByte();
+
+        // Parity and the end marker are read as they arrive and are not validated.
+        msg.parity = dataBuffer.readByte();
+
+        msg.endHeader = dataBuffer.readByte();
+
+    }
+
+    @Override
+    public void toBytes(ByteBuf dataBuffer,Object obj,FieldInfo inFieldInfo){
+        Msg808_0FA4 msg = (Msg808_0FA4)obj;
+
+        int physical = 0;
+
+        dataBuffer.writeByte(msg.header);
+
+        dataBuffer.writeShort(msg.msgId);
+
+        // Encoding does not create nested objects, so msgHeader and number must be set or this
+        // throws NullPointerException.
+        msg.msgHeader.toBytes(dataBuffer,msgHeader_info);
+
+        dataBuffer.writeByte(msg.version);
+
+        msg.number.toBytes(dataBuffer,number_info);
+
+        dataBuffer.writeByte(msg.result);
+
+        // Parity is written as stored and is not recomputed from the bytes above.
+        dataBuffer.writeByte(msg.parity);
+
+        dataBuffer.writeByte(msg.endHeader);
+
+    }
+
+    @Override
+    public boolean msgEquals(Object thisObj,Object others){
+        Msg808_0FA4 thisMsg = (Msg808_0FA4)thisObj;
+        Msg808_0FA4 otherMsg = (Msg808_0FA4)others;
+        // Nested objects are compared with Objects.equals, so a null on both sides counts as
+        // equal.
+        return
+            thisMsg.header == otherMsg.header
+            &&
+            thisMsg.msgId == otherMsg.msgId
+            &&
+            Objects.equals(thisMsg.msgHeader, otherMsg.msgHeader)
+            &&
+            thisMsg.version == otherMsg.version
+            &&
+            Objects.equals(thisMsg.number, otherMsg.number)
+            &&
+            thisMsg.result == otherMsg.result
+            &&
+            thisMsg.parity == otherMsg.parity
+            &&
+            thisMsg.endHeader == otherMsg.endHeader;
+    }
+}

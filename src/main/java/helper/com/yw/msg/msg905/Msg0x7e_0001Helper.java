@@ -1,0 +1,97 @@
+package helper.com.yw.msg.msg905;
+
+import com.yw.msg.msg905.Msg0x7e_0001;
+import com.yw.proto.base.FieldInfo;
+import com.yw.proto.base.IHelper;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.Arrays;
+
+/**
+ * Codec for a reply frame: after the common head it carries the sequence number being answered,
+ * the id being answered and a one-byte result.
+ */
+public class Msg0x7e_0001Helper implements IHelper {
+		private static final FieldInfo header_info = new FieldInfo(0,"",0,false,0);
+	private static final FieldInfo msgId_info = new FieldInfo(0,"",0,false,0);
+	private static final FieldInfo attributes_info = new FieldInfo(2,"",0,false,0);
+	private static final FieldInfo isuHeader_info = new FieldInfo(0,"",0,false,0);
+	private static final FieldInfo isuManufacturerNumber_info = new FieldInfo(0,"",0,false,0);
+	private static final FieldInfo isuType_info = new FieldInfo(0,"",0,false,0);
+	private static final FieldInfo isuSN_info = new FieldInfo(3,"",0,false,0);
+	private static final FieldInfo number_info = new FieldInfo(2,"",0,false,0);
+	private static final FieldInfo rspNumber_info = new FieldInfo(2,"",0,false,0);
+	private static final FieldInfo rspID_info = new FieldInfo(0,"",0,false,0);
+	private static final FieldInfo result_info = new FieldInfo(1,"",0,false,0);
+	private static final FieldInfo parity_info = new FieldInfo(0,"",0,false,0);
+	private static final FieldInfo endHeader_info = new FieldInfo(0,"",0,false,0);
+	
+	@Override
+	public void toBean(ByteBuf buffer, Object obj, FieldInfo info) {
+		int len = 0;
+		Msg0x7e_0001 _obj = (Msg0x7e_0001)obj;
+		_obj.header = buffer.readByte();
+		_obj.msgId = buffer.readShort();
+		_obj.attributes = buffer.readShort();
+		_obj.isuHeader = buffer.readByte();
+		_obj.isuManufacturerNumber = buffer.readByte();
+		_obj.isuType = buffer.readByte();
+		len = 3;
+		// The serial has a fixed length of three bytes, freshly allocated on each decode.
+		_obj.isuSN = new byte[len];
+		buffer.readBytes(_obj.isuSN);
+		_obj.number = buffer.readShort();
+		// Order matters: the answered sequence number comes before the answered id; swapping these
+		// two reads would silently exchange them, because both are two bytes.
+		_obj.rspNumber = buffer.readShort();
+		_obj.rspID = buffer.readShort();
+		_obj.result = buffer.readByte();
+		_obj.parity = buffer.readByte();
+		_obj.endHeader = buffer.readByte();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buffer, Object obj, FieldInfo info) {
+		int len = 0;
+		Msg0x7e_0001 _obj = (Msg0x7e_0001)obj;
+		buffer.writeByte(_obj.header);
+		buffer.writeShort(_obj.msgId);
+		buffer.writeShort(_obj.attributes);
+		buffer.writeByte(_obj.isuHeader);
+		buffer.writeByte(_obj.isuManufacturerNumber);
+		buffer.writeByte(_obj.isuType);
+		len = 3;
+		buffer.writeBytes(_obj.isuSN);
+		buffer.writeShort(_obj.number);
+		// Must mirror the read order in toBean exactly so that a decoded reply re-encodes to the
+		// same bytes.
+		buffer.writeShort(_obj.rspNumber);
+		buffer.writeShort(_obj.rspID);
+		buffer.writeByte(_obj.result);
+		buffer.writeByte(_obj.parity);
+		buffer.writeByte(_obj.endHeader);
+	}
+
+	@Override
+	public boolean msgEquals(Object o1, Object o2) {
+		Msg0x7e_0001 _o1 = (Msg0x7e_0001)o1;
+		Msg0x7e_0001 _o2 = (Msg0x7e_0001)o2;
+		// Equality covers every wire field, including parity and end marker, so two frames that
+		// differ only in parity are unequal.
+		return _o1.header == _o2.header
+			&& _o1.msgId == _o2.msgId
+			&& _o1.attributes == _o2.attributes
+			&& _o1.isuHeader == _o2.isuHeader
+			&& _o1.isuManufacturerNumber == _o2.isuManufacturerNumber
+			&& _o1.isuType == _o2.isuType
+			&& Arrays.equals(_o1.isuSN,_o2.isuSN)
+			&& _o1.number == _o2.number
+			&& _o1.rspNumber == _o2.rspNumber
+			&& _o1.rspID == _o2.rspID
+			&& _o1.result == _o2.result
+			&& _o1.parity == _o2.parity
+			&& _o1.endHeader == _o2.endHeader;
+	}
+
+}
