@@ -1,6 +1,5 @@
 package com.yw.msg.factory;
 
-import com.yw.msg.msgepu.Msg0xAABase;
 import com.yw.proto.base.FieldInfo;
 import com.yw.proto.base.ProtoMsg;
 
@@ -53,25 +52,32 @@ public abstract class Msg0xAAFactory extends ProtoMsg {
         mLength.setLengthSize(getLengthSize());
         int beginIndex = byteBuf.writerIndex();
         super.toBytes(byteBuf, fieldInfo);
-        // This assumes the buffer held nothing readable before beginIndex; otherwise len also
-        // counts the earlier bytes.
-        int len = byteBuf.readableBytes();
+        parity = fillLengthAndParity(byteBuf, beginIndex, getLengthSize());
+
+        return byteBuf;
+    }
+
+    /**
+     * Patches the length field and the parity byte of the frame written from beginIndex, and
+     * returns the parity. Msg0xAABase frames share this layout.
+     */
+    public static byte fillLengthAndParity(ByteBuf byteBuf, int beginIndex, int lengthSize) {
+        int len = byteBuf.writerIndex() - beginIndex;
         // The length excludes the header plus the first length byte (BASE_ORDER) and the parity
         // byte. For example, a 10-byte frame with a one-byte length gets a length of 10 - 2 - 1 =
         // 7.
-        if(getLengthSize() == 3) {
+        if(lengthSize == 3) {
             byteBuf.setMedium(beginIndex + 1, len - BASE_ORDER - END_SIZE);
-        }else if(getLengthSize() == 1){
+        }else if(lengthSize == 1){
             byteBuf.setByte(beginIndex + 1, len - BASE_ORDER - END_SIZE);
         }
-        parity = 0;
+        byte parity = 0;
         //对校验位之前的所有字节做异或校验
         for (int i = 0; i < len - END_SIZE; i ++ ) {
             parity ^= byteBuf.getByte(i + beginIndex);
         }
         byteBuf.setByte(beginIndex + len - END_SIZE, parity);
-
-        return byteBuf;
+        return parity;
     }
 
     /**
@@ -109,9 +115,8 @@ public abstract class Msg0xAAFactory extends ProtoMsg {
 
         @Override
         public boolean equals(Object obj) {
-            // This casts to a class in another package, so comparing with any other type throws
-            // ClassCastException.
-            Msg0xAABase.Length anotherLength = (Msg0xAABase.Length) obj;
+            // Both sides are factory lengths: the helpers compare mLength with mLength.
+            Length anotherLength = (Length) obj;
             return this.mValue == anotherLength.mValue;
         }
 

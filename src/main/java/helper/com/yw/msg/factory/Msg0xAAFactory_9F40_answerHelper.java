@@ -45,9 +45,8 @@ public class Msg0xAAFactory_9F40_answerHelper implements IHelper {
 
         msg0xAAFactory_9F40_answer.type = byteBuf.readInt();
 
-        // Takes every remaining readable byte, including the parity byte, so the parity read below
-        // has nothing left and throws. With 10 bytes left, valueInfo gets all 10.
-        len = (len = 0) + byteBuf.readableBytes() / 1;
+        // Takes every remaining readable byte but the parity byte.
+        len = (len = 0) + (byteBuf.readableBytes() - 1) / 1;
         msg0xAAFactory_9F40_answer.valueInfo = new byte[len];
         byteBuf.readBytes(msg0xAAFactory_9F40_answer.valueInfo);
 

@@ -31,7 +31,10 @@ public class Msg808_0FAEHelper implements IHelper {
 
     private static final FieldInfo idx_info = new FieldInfo(0, "", 0,false, 0);
 
-    private static final FieldInfo address_info = new FieldInfo(0, "", 0,false, -2);
+    /**
+     * The address takes the bytes up to the end flag, three Words, parity and end byte.
+     */
+    private static final FieldInfo address_info = new FieldInfo(0, "", 0,false, -9);
 
     private static final FieldInfo addressEndFlag_info = new FieldInfo(0, "", 0,false, 0);
 

@@ -28,10 +28,8 @@ public class Msg808_83a1Helper implements IHelper {
             target.msgHeader = new Msg808Base.MsgHeader();
         }
         target.msgHeader.toBean(byteBuf,msgHeader_info);
-        // Everything still readable goes into data, including the two bytes that the parity and
-        // endHeader reads expect next. With 12 bytes left, data gets all 12 and nothing is left
-        // for those reads.
-        len = (byteBuf.readableBytes()+0)/1;
+        // Everything still readable but the parity and endHeader bytes goes into data.
+        len = (byteBuf.readableBytes()-2)/1;
         target.data = new byte[len];
         byteBuf.readBytes(target.data);
         target.parity = byteBuf.readByte();

@@ -35,9 +35,8 @@ public class EventBodyHelper implements IHelper {
       // Clearing keeps a reused bean from appending to entries from an earlier decode.
       target.eventMsg.clear();
     }
-    // Every remaining byte is treated as event entries, so this body must be the last thing in the
-    // buffer.
-    while (byteBuf.readableBytes() > 0) {
+    // Every remaining byte but the parity and end byte is treated as event entries.
+    while (byteBuf.readableBytes() - 2 > 0) {
       Msg808_8301.EventMsg tmp = new Msg808_8301.EventMsg();
       tmp.toBean(byteBuf);
       target.eventMsg.add(tmp);

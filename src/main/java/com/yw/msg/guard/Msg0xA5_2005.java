@@ -1,0 +1,14 @@
+package com.yw.msg.guard;
+
+import com.yw.proto.type.DWord;
+
+/**
+ * 0xA5 0x2005: recorded events (sync code, time, tick and the event IDs).
+ */
+public class Msg0xA5_2005 extends Msg0xA5Base {
+    public DWord RecEventSync_Code;
+    public DWord RecEventTime;
+    public DWord RecEventTick;
+    public byte EventIdNum;
+    public byte[] EventId;
+}

@@ -1,0 +1,14 @@
+package com.yw.msg.msg808;
+
+import com.yw.proto.type.Word;
+
+/**
+ * 0x0FA3 查询ADAS参数应答
+ */
+public class Msg808_0FA3 extends Msg808Base {
+
+    public byte version;//版本号
+    public Word number;//应答流水号
+    public byte result;//结果
+    public Msg808_AdasParamBody adasParamBody;
+}

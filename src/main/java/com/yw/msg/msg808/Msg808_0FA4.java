@@ -1,0 +1,13 @@
+package com.yw.msg.msg808;
+
+import com.yw.proto.type.Word;
+
+/**
+ * 0x0FA4 设置ADAS参数应答
+ */
+public class Msg808_0FA4 extends Msg808Base {
+
+    public byte version;//版本号
+    public Word number;//应答流水号
+    public byte result;//结果
+}

@@ -1,0 +1,16 @@
+package com.yw.msg.msg808;
+
+import com.yw.proto.type.BCD;
+import com.yw.proto.type.UInt8;
+
+/**
+ * 0x8803 存储多媒体数据上传命令
+ */
+public class Msg808_8803 extends Msg808Base {
+    public UInt8 mediaType;//多媒体类型
+    public UInt8 channel;//通道
+    public UInt8 eventType;//事件项编码
+    public BCD begin;//起始时间 (BCD[6])
+    public BCD end;//结束时间 (BCD[6])
+    public UInt8 delete;//删除标志
+}

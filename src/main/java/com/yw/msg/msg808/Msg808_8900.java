@@ -1,0 +1,9 @@
+package com.yw.msg.msg808;
+
+/**
+ * 0x8900 数据下行透传
+ */
+public class Msg808_8900 extends Msg808Base {
+    public byte type;//透传消息类型
+    public byte[] data;//透传消息内容
+}

@@ -1,0 +1,10 @@
+package com.yw.msg.msg808;
+
+/**
+ * 0x8FA2 设置 ADAS 标定参数
+ */
+public class Msg808_8FA2 extends Msg808Base {
+    public byte version;//版本
+    public byte[] other;//保留 3 字节
+    public Msg808_AdasCalibrationParamBody adasCalibrationParamBody;
+}

@@ -1,0 +1,82 @@
+package com.yw.msg.msg808;
+
+import com.yw.proto.base.ProtoMsg;
+import com.yw.proto.type.Word;
+
+/**
+ * DSM 参数 (0x8FA7 / 0x0FA6 的参数体)
+ */
+public class Msg808_DsmParamBody extends ProtoMsg {
+    public byte DDW_ENABLE;
+    public Word DDW_DOWN_SPEED_2_MS;
+    public Word DDW_DuaTime;
+    public byte DDW_UPPER_SPEED;
+    public byte DDW_LOWER_SPEED;
+    public byte DDW_LEFT_ANG_THLD;
+    public byte DDW_RIGHT_ANG_THLD;
+    public byte DDW_UP_ANG_THLD;
+    public byte DDW_DOWN_ANG_THLD;
+    public Word DDW_LEFT_SPEED_1_M;
+    public Word DDW_LEFT_SPEED_2_M;
+    public Word DDW_RIGHT_SPEED_1_MS;
+    public Word DDW_RIGHT_SPEED_2_MS;
+    public Word DDW_UP_SPEED_1_MS;
+    public Word DDW_UPT_SPEED_2_MS;
+    public Word DDW_DOWN_SPEED_1_MS;
+    public Word _DDW_DOWN_SPEED_2_MS;
+    public byte DAA_ENABLE;
+    public Word DAA_DURATION_TIME;
+    public Word DAA_DuaTime;
+    public byte DAA_UPPER_SPEED;
+    public byte DAA_LOWER_SPEED;
+    public byte DFW_ENABLE;
+    public Word DFW_HIGH_SPEED_MS;
+    public Word DFW_DuaTime;
+    public byte DFW_UPPER_SPEED;
+    public byte DFW_LOWER_SPEED;
+    public byte DFW_LOW_VOTE_THLD;
+    public Word DFW_LOW_SPEED_MS;
+    public byte DCA_ENABLE;
+    public Word DCA_TIME_WINDOW;
+    public Word DCA_DuaTime;
+    public byte DCA_UPPER_SPEED;
+    public byte DCA_LOWER_SPEED;
+    public byte DCA_PHNOE_EXIST_SCORE_THLD;
+    public byte DSA_ENABLE;
+    public Word DSA_DURATION_TIME;
+    public Word DSA_DuaTime;
+    public byte DSA_UPPER_SPEED;
+    public byte DSA_LOWER_SPEED;
+    public byte DYA_ENABLE;
+    public Word DYA_Detect_Time;
+    public Word DYA_DuaTime;
+    public byte DYA_UPPER_SPEED;
+    public byte DYA_LOWER_SPEED;
+    public byte DYA_MTH_2_FACE_THLD;
+    public byte DYA_MTHh_2_MTHw_THLD;
+    public byte DEBA_ENABLE;
+    public Word DEBA_TIME_THLD;
+    public Word DEBA_DuaTime;
+    public byte DEBA_LIMIT_SPEED;
+    public byte DEBA_SCORE_THLD;
+    public byte DCW_ENABLE;
+    public Word DCW_Detect_Time;
+    public Word DCW_DuaTime;
+    public byte DCW_UpSpeed;
+    public byte DFW_UPPER_SPEED2;
+    public byte DYA_UPPER_SPEED2;
+    public byte DDW_UPPER_SPEED2;
+    public byte DCA_UPPER_SPEED2;
+    public byte DSA_UPPER_SPEED2;
+    public byte DCW_UpSpeed2;
+    public byte DAA_UPPER_SPEED2;
+    public byte DEBA_LIMIT_SPEED2;
+    public byte DDW_DuaTimeHb;
+    public byte DAA_DuaTimeHb;
+    public byte DFW_DuaTimeHb;
+    public byte DCA_DuaTimeHb;
+    public byte DSA_DuaTimeHb;
+    public byte DYA_DuaTimeHb;
+    public byte DEBA_DuaTimeHb;
+    public byte DCW_DuaTimeHb;
+}

@@ -1,0 +1,16 @@
+package com.yw.msg.msg905;
+
+import com.yw.msg.msg905.bean.ExtraInfo;
+import com.yw.msg.msg905.bean.Msg0x7e_0200_Body;
+import com.yw.proto.type.Word;
+
+import java.util.List;
+
+/**
+ * 位置信息查询应答: 应答流水号、位置基本信息和附加信息列表
+ */
+public class Msg0x7e_0201 extends Msg0x7eBase {
+    public Word rspNumber;//应答流水号
+    public Msg0x7e_0200_Body msg0x7e_0200_body;//位置基本信息
+    public List<ExtraInfo> extraInfo;//位置附加信息, 直到校验码
+}

@@ -1,0 +1,11 @@
+package com.yw.msg.msg905.upgrade;
+
+import com.yw.msg.msg905.MsgUpgradeBase;
+
+/**
+ * 升级消息 0xA004
+ */
+public class UpgradeMsg_A004 extends MsgUpgradeBase {
+    public short deviceType;//设备类型
+    public short factoryNo;//厂商编号
+}

@@ -1,0 +1,95 @@
+package helper.com.yw.msg.msg905;
+
+import com.yw.msg.msg905.Msg0x7e_8301;
+import com.yw.proto.base.FieldInfo;
+import com.yw.proto.base.IHelper;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Common header block, then an eventCount byte and EventMsg items up to the parity and end byte.
+ * The count is kept as read; the items are found from the trailer, not from it.
+ */
+public class Msg0x7e_8301Helper implements IHelper {
+    private static final FieldInfo header_info = new FieldInfo(0, "", 0, false, 0);
+    private static final FieldInfo msgId_info = new FieldInfo(0, "", 0, false, 0);
+    private static final FieldInfo attributes_info = new FieldInfo(2, "", 0, false, 0);
+    private static final FieldInfo isuHeader_info = new FieldInfo(0, "", 0, false, 0);
+    private static final FieldInfo isuManufacturerNumber_info = new FieldInfo(0, "", 0, false, 0);
+    private static final FieldInfo isuType_info = new FieldInfo(0, "", 0, false, 0);
+    private static final FieldInfo isuSN_info = new FieldInfo(3, "", 0, false, 0);
+    private static final FieldInfo number_info = new FieldInfo(2, "", 0, false, 0);
+    private static final FieldInfo eventCount_info = new FieldInfo(1, "", 0, false, 0);
+    private static final FieldInfo eventMsg_info = new FieldInfo(0, "", 0, false, -2);
+    private static final FieldInfo parity_info = new FieldInfo(0, "", 0, false, 0);
+    private static final FieldInfo endHeader_info = new FieldInfo(0, "", 0, false, 0);
+
+    @Override
+    public void toBean(ByteBuf buf, Object obj, FieldInfo fieldInfo) {
+        Msg0x7e_8301 tmp = (Msg0x7e_8301) obj;
+        tmp.header = buf.readByte();
+        tmp.msgId = buf.readShort();
+        tmp.attributes = buf.readShort();
+        tmp.isuHeader = buf.readByte();
+        tmp.isuManufacturerNumber = buf.readByte();
+        tmp.isuType = buf.readByte();
+        tmp.isuSN = new byte[3];
+        buf.readBytes(tmp.isuSN);
+        tmp.number = buf.readShort();
+        tmp.eventCount = buf.readByte();
+        if (tmp.eventMsg == null) {
+            tmp.eventMsg = new ArrayList<>();
+        } else {
+            tmp.eventMsg.clear();
+        }
+        // Items fill the body up to the parity and end bytes.
+        while (buf.readableBytes() - 2 > 0) {
+            Msg0x7e_8301.EventMsg item = new Msg0x7e_8301.EventMsg();
+            item.toBean(buf);
+            tmp.eventMsg.add(item);
+        }
+        tmp.parity = buf.readByte();
+        tmp.endHeader = buf.readByte();
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf, Object obj, FieldInfo fieldInfo) {
+        Msg0x7e_8301 tmp = (Msg0x7e_8301) obj;
+        buf.writeByte(tmp.header);
+        buf.writeShort(tmp.msgId);
+        buf.writeShort(tmp.attributes);
+        buf.writeByte(tmp.isuHeader);
+        buf.writeByte(tmp.isuManufacturerNumber);
+        buf.writeByte(tmp.isuType);
+        buf.writeBytes(tmp.isuSN);
+        buf.writeShort(tmp.number);
+        buf.writeByte(tmp.eventCount);
+        for (Msg0x7e_8301.EventMsg item : tmp.eventMsg) {
+            item.toBytes(buf);
+        }
+        buf.writeByte(tmp.parity);
+        buf.writeByte(tmp.endHeader);
+    }
+
+    @Override
+    public boolean msgEquals(Object first, Object second) {
+        Msg0x7e_8301 dest = (Msg0x7e_8301) first;
+        Msg0x7e_8301 src = (Msg0x7e_8301) second;
+        return dest.header == src.header
+                && dest.msgId == src.msgId
+                && dest.attributes == src.attributes
+                && dest.isuHeader == src.isuHeader
+                && dest.isuManufacturerNumber == src.isuManufacturerNumber
+                && dest.isuType == src.isuType
+                && Arrays.equals(dest.isuSN, src.isuSN)
+                && dest.number == src.number
+                && dest.eventCount == src.eventCount
+                && Objects.equals(dest.eventMsg, src.eventMsg)
+                && dest.parity == src.parity
+                && dest.endHeader == src.endHeader;
+    }
+}
