@@ -74,9 +74,8 @@ public class MsgEpuTransMeterData extends ProtoMsg {
     public void setData(Map<DataType, Object> in) {
         int outDataIndex = 0;
         int len;
-        // itemNum counts every map entry, including ones skipped below for a null or empty value,
-        // so the written count can exceed the items actually encoded.
-        int itemNum = in.size();
+        // itemNum counts only the items actually encoded.
+        int itemNum = 0;
         byte[] outData = null;
         // Encoded items must fit in 1024 bytes, each taking two header bytes plus its value, or
         // arraycopy throws.
@@ -97,6 +96,7 @@ public class MsgEpuTransMeterData extends ProtoMsg {
             if (type <= 0 || len <= 0){
                 continue;
             }
+            itemNum++;
             tmpOutData[outDataIndex++] = (byte)type;
             // The length is stored in one byte, so a value longer than 127 bytes is read back as
             // negative and rejected by the parser.
