@@ -3,7 +3,5 @@ package com.yw.msg.msg905;
 /**
  * 0B10 消息: 类型ID和数据, 与 Msg0x7e_0B10_yw 同结构
  */
-public class Msg0x7e_0B10 extends Msg0x7eBase {
-    public byte typeID;//类型ID
-    public byte[] data;//数据, 直到校验码
+public class Msg0x7e_0B10 extends Msg0x7e_0B10_yw {
 }
