@@ -62,4 +62,16 @@ public class GuardTest {
         assertEquals((byte) 0xC3, got.parity);
         assertArrayEquals(frame, encode(got));
     }
+
+    /** Service result: the GBK data runs up to, and leaves, the trailing parity byte. */
+    @Test
+    public void serviceResultDataStopsBeforeParity() {
+        byte[] frame = hex("A5 0014 2011 00 01 07 00 00 000003E8 003C 0004 CAFDBEDD 22");
+        Msg0xA5_2011 got = new Msg0xA5_2011();
+        assertTrue(got.toBean(Unpooled.wrappedBuffer(frame)));
+        assertEquals(0x3C, got.timeKeep.value);
+        assertEquals("\u6570\u636e", got.data);
+        assertEquals(0x22, got.parity);
+        assertArrayEquals(frame, encode(got));
+    }
 }

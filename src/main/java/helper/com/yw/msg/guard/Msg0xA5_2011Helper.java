@@ -24,7 +24,7 @@ public class Msg0xA5_2011Helper implements IHelper {
     private final static FieldInfo startTime_info = new FieldInfo(0, "", 0, false, 0);
     private final static FieldInfo timeKeep_info = new FieldInfo(0, "", 0, false, 0);
     private final static FieldInfo dataLen_info = new FieldInfo(0, "", 0, false, 0);
-    private final static FieldInfo data_info = new FieldInfo(0, "GBK", 0, false, 0);
+    private final static FieldInfo data_info = new FieldInfo(0, "GBK", 0, false, -1);
     private final static FieldInfo parity_info = new FieldInfo(0, "", 0, false, 0);
 
     @Override
@@ -64,8 +64,8 @@ public class Msg0xA5_2011Helper implements IHelper {
         }
 
         msg.dataLen.toBean(buf, dataLen_info);
-        // The data string is read through StringParser with a GBK FieldInfo, so its byte length is
-        // whatever that parser decides, not dataLen as read just above.
+        // The data string is read through StringParser with a GBK FieldInfo and takes every byte but
+        // the trailing parity byte, not dataLen as read just above.
         msg.data = StringParser.toBean(buf, data_info);
         // Parity is taken as the next byte as read; it is not checked against the preceding bytes.
         msg.parity = buf.readByte();
