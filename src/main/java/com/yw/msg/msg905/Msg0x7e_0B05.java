@@ -1,8 +1,7 @@
 package com.yw.msg.msg905;
 
 /**
- * 0B05 消息, 消息体未解析
+ * 0B05 消息, 消息体未解析, 与 Msg0x7e_0B11 同结构
  */
-public class Msg0x7e_0B05 extends Msg0x7eBase {
-    public byte[] data;//消息体原始字节 (校验码前的全部字节)
+public class Msg0x7e_0B05 extends Msg0x7e_0B11 {
 }

@@ -1,7 +1,7 @@
 package com.yw.msg.msg905;
 
 /**
- * 0B08 消息, 消息体未解析, 与 Msg0x7e_0B05 同结构
+ * 0B08 消息, 消息体未解析, 与 Msg0x7e_0B11 同结构
  */
-public class Msg0x7e_0B08 extends Msg0x7e_0B05 {
+public class Msg0x7e_0B08 extends Msg0x7e_0B11 {
 }

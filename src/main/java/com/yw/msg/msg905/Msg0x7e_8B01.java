@@ -1,7 +1,7 @@
 package com.yw.msg.msg905;
 
 /**
- * 8B01 消息, 消息体未解析, 与 Msg0x7e_8B00 同结构
+ * 8B01 消息, 消息体未解析, 与 Msg0x7e_0B11 同结构
  */
-public class Msg0x7e_8B01 extends Msg0x7e_8B00 {
+public class Msg0x7e_8B01 extends Msg0x7e_0B11 {
 }

@@ -1,9 +1,7 @@
 package com.yw.msg.msg905;
 
 /**
- * 红外补光控制
+ * 红外补光控制, 与 Msg0x7e_9304 同结构
  */
-public class Msg0x7e_9305 extends Msg0x7eBase {
-    public byte channel;//逻辑通道号
-    public byte startStopFlag;//启停标识
+public class Msg0x7e_9305 extends Msg0x7e_9304 {
 }

@@ -71,7 +71,7 @@ public class Msg905Test {
     @Test
     public void rawBodyKeepsEverythingBeforeTheTrailer() {
         Msg0x7e_8B00 msg = roundTrip(new Msg0x7e_8B00(), hex("7e 8b00 " + HEAD + " 01 00 7d 02 ff  61 7e"));
-        assertArrayEquals(hex("01007d02ff"), msg.data);
+        assertArrayEquals(hex("01007d02ff"), msg.resBytes);
         assertEquals(0x61, msg.parity);
         assertEquals(0x7e, msg.endHeader);
     }

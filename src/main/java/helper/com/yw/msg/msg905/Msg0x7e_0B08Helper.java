@@ -1,8 +1,8 @@
 package helper.com.yw.msg.msg905;
 
 /**
- * Reads and writes a Msg0x7e_0B08 frame, which has the layout of Msg0x7e_0B05: the body kept whole
+ * Reads and writes a Msg0x7e_0B08 frame, which has the layout of Msg0x7e_0B11: the body kept whole
  * as raw bytes up to the trailing parity and end bytes.
  */
-public class Msg0x7e_0B08Helper extends Msg0x7e_0B05Helper {
+public class Msg0x7e_0B08Helper extends Msg0x7e_0B11Helper {
 }

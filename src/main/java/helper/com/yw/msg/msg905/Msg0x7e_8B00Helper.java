@@ -1,82 +1,8 @@
 package helper.com.yw.msg.msg905;
 
-import com.yw.msg.msg905.Msg0x7e_8B00;
-import com.yw.proto.base.FieldInfo;
-import com.yw.proto.base.IHelper;
-
-import io.netty.buffer.ByteBuf;
-
-import java.util.Arrays;
-
 /**
- * Common header block, then the body kept whole as raw bytes (nothing gives its layout), then
- * parity and end byte.
+ * Reads and writes a Msg0x7e_8B00 frame, which has the layout of Msg0x7e_0B11: the body kept whole
+ * as raw bytes up to the trailing parity and end bytes.
  */
-public class Msg0x7e_8B00Helper implements IHelper {
-    private static final FieldInfo header_info = new FieldInfo(0, "", 0, false, 0);
-    private static final FieldInfo msgId_info = new FieldInfo(0, "", 0, false, 0);
-    private static final FieldInfo attributes_info = new FieldInfo(2, "", 0, false, 0);
-    private static final FieldInfo isuHeader_info = new FieldInfo(0, "", 0, false, 0);
-    private static final FieldInfo isuManufacturerNumber_info = new FieldInfo(0, "", 0, false, 0);
-    private static final FieldInfo isuType_info = new FieldInfo(0, "", 0, false, 0);
-    private static final FieldInfo isuSN_info = new FieldInfo(3, "", 0, false, 0);
-    private static final FieldInfo number_info = new FieldInfo(2, "", 0, false, 0);
-    private static final FieldInfo data_info = new FieldInfo(0, "", 0, false, -2);
-    private static final FieldInfo parity_info = new FieldInfo(0, "", 0, false, 0);
-    private static final FieldInfo endHeader_info = new FieldInfo(0, "", 0, false, 0);
-
-    @Override
-    public void toBean(ByteBuf buf, Object obj, FieldInfo fieldInfo) {
-        Msg0x7e_8B00 tmp = (Msg0x7e_8B00) obj;
-        tmp.header = buf.readByte();
-        tmp.msgId = buf.readShort();
-        tmp.attributes = buf.readShort();
-        tmp.isuHeader = buf.readByte();
-        tmp.isuManufacturerNumber = buf.readByte();
-        tmp.isuType = buf.readByte();
-        tmp.isuSN = new byte[3];
-        buf.readBytes(tmp.isuSN);
-        tmp.number = buf.readShort();
-        {
-            // Everything up to the parity and end bytes.
-            int len = buf.readableBytes() - 2;
-            tmp.data = new byte[len];
-            buf.readBytes(tmp.data);
-        }
-        tmp.parity = buf.readByte();
-        tmp.endHeader = buf.readByte();
-    }
-
-    @Override
-    public void toBytes(ByteBuf buf, Object obj, FieldInfo fieldInfo) {
-        Msg0x7e_8B00 tmp = (Msg0x7e_8B00) obj;
-        buf.writeByte(tmp.header);
-        buf.writeShort(tmp.msgId);
-        buf.writeShort(tmp.attributes);
-        buf.writeByte(tmp.isuHeader);
-        buf.writeByte(tmp.isuManufacturerNumber);
-        buf.writeByte(tmp.isuType);
-        buf.writeBytes(tmp.isuSN);
-        buf.writeShort(tmp.number);
-        buf.writeBytes(tmp.data);
-        buf.writeByte(tmp.parity);
-        buf.writeByte(tmp.endHeader);
-    }
-
-    @Override
-    public boolean msgEquals(Object first, Object second) {
-        Msg0x7e_8B00 dest = (Msg0x7e_8B00) first;
-        Msg0x7e_8B00 src = (Msg0x7e_8B00) second;
-        return dest.header == src.header
-                && dest.msgId == src.msgId
-                && dest.attributes == src.attributes
-                && dest.isuHeader == src.isuHeader
-                && dest.isuManufacturerNumber == src.isuManufacturerNumber
-                && dest.isuType == src.isuType
-                && Arrays.equals(dest.isuSN, src.isuSN)
-                && dest.number == src.number
-                && Arrays.equals(dest.data, src.data)
-                && dest.parity == src.parity
-                && dest.endHeader == src.endHeader;
-    }
+public class Msg0x7e_8B00Helper extends Msg0x7e_0B11Helper {
 }
