@@ -16,7 +16,7 @@ public class Msg0xA5Base extends ProtoMsg {
     public byte header = (byte) 0xA5;//帧头 0xA5
     public short totalLen;//总长度
     public Word cmdID;//命令ID
-    public static byte cmdFlags;//命令标志, 所有实例共用
+    public byte cmdFlags;//命令标志
     public Item item;
     public byte parity;//校验
 

@@ -33,7 +33,7 @@ public class GuardTest {
         assertEquals((byte) 0xA5, got.header);
         assertEquals(151, got.totalLen);
         assertEquals(0x2005, got.cmdID.value);
-        assertEquals(1, Msg0xA5Base.cmdFlags);
+        assertEquals(1, got.cmdFlags);
         assertEquals(0x80, got.item.data.length);
         assertEquals((byte) 0xAB, got.item.data[0x7F]);
         assertEquals(7, got.RecEventSync_Code.value);
@@ -53,7 +53,7 @@ public class GuardTest {
         byte[] frame = hex("A5 0014 2001 02 00 03 04 05 06 12345678 56312E30 C3");
         Msg0xA5_2001 got = new Msg0xA5_2001();
         assertTrue(got.toBean(Unpooled.wrappedBuffer(frame)));
-        assertEquals(2, Msg0xA5Base.cmdFlags);
+        assertEquals(2, got.cmdFlags);
         assertEquals(0, got.item.data.length);
         assertEquals(3, Msg0xA5_2001.regReason);
         assertEquals(6, got.commVer);

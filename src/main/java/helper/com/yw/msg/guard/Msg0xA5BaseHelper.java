@@ -40,9 +40,7 @@ public class Msg0xA5BaseHelper implements IHelper {
             msg.cmdID = new Word();
         }
         msg.cmdID.toBean(in,cmdID_info);
-        // cmdFlags is a static field of the class. Each decode overwrites the one value that every
-        // Msg0xA5Base instance shares.
-        Msg0xA5Base.cmdFlags = in.readByte();
+        msg.cmdFlags = in.readByte();
         if( null == msg.item )
         {
             msg.item = new Msg0xA5Base.Item();
@@ -66,7 +64,7 @@ public class Msg0xA5BaseHelper implements IHelper {
         out.writeByte(msg.header);
         out.writeShort(msg.totalLen);
         msg.cmdID.toBytes(out,cmdID_info);
-        out.writeByte(Msg0xA5Base.cmdFlags);
+        out.writeByte(msg.cmdFlags);
         msg.item.toBytes(out,item_info);
         out.writeByte(msg.parity);
     }
@@ -85,7 +83,7 @@ public class Msg0xA5BaseHelper implements IHelper {
         return msg1.header == msg2.header
                 &&msg1.totalLen == msg2.totalLen
                 &&Objects.equals(msg1.cmdID,msg2.cmdID)
-                && Msg0xA5Base.cmdFlags == Msg0xA5Base.cmdFlags
+                && msg1.cmdFlags == msg2.cmdFlags
                 &&Objects.equals(msg1.item,msg2.item)
                 &&msg1.parity == msg2.parity
                 ;

@@ -44,9 +44,7 @@ public class Msg0xA5_2000Helper implements IHelper {
             msg.cmdID = new Word();
         }
         msg.cmdID.toBean(in,cmdID_info);
-        // cmdFlags is static, so this decode replaces the value seen by every Msg0xA5_2000
-        // instance.
-        Msg0xA5_2000.cmdFlags = in.readByte();
+        msg.cmdFlags = in.readByte();
         if( null == msg.item )
         {
             msg.item = new Msg0xA5Base.Item();
@@ -75,7 +73,7 @@ public class Msg0xA5_2000Helper implements IHelper {
         out.writeByte(msg.header);
         out.writeShort(msg.totalLen);
         msg.cmdID.toBytes(out,cmdID_info);
-        out.writeByte(Msg0xA5_2000.cmdFlags);
+        out.writeByte(msg.cmdFlags);
         msg.item.toBytes(out,item_info);
         out.writeByte(msg.reportMask);
         out.writeByte(msg.tlvItemNum);
@@ -99,7 +97,7 @@ public class Msg0xA5_2000Helper implements IHelper {
         return msg1.header == msg2.header
                 &&msg1.totalLen == msg2.totalLen
                 &&Objects.equals(msg1.cmdID,msg2.cmdID)
-                && Msg0xA5_2000.cmdFlags == Msg0xA5_2000.cmdFlags
+                && msg1.cmdFlags == msg2.cmdFlags
                 &&Objects.equals(msg1.item,msg2.item)
                 &&msg1.reportMask == msg2.reportMask
                 &&msg1.tlvItemNum == msg2.tlvItemNum

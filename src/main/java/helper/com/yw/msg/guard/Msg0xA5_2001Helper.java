@@ -47,8 +47,7 @@ public class Msg0xA5_2001Helper implements IHelper {
             msg.cmdID = new Word();
         }
         msg.cmdID.toBean(in,cmdID_info);
-        // Static field: the last decoded frame's cmdFlags is shared by all instances of the class.
-        Msg0xA5_2001.cmdFlags = in.readByte();
+        msg.cmdFlags = in.readByte();
         if( null == msg.item )
         {
             msg.item = new Msg0xA5Base.Item();
@@ -90,7 +89,7 @@ public class Msg0xA5_2001Helper implements IHelper {
         out.writeByte(msg.header);
         out.writeShort(msg.totalLen);
         msg.cmdID.toBytes(out,cmdID_info);
-        out.writeByte(Msg0xA5_2001.cmdFlags);
+        out.writeByte(msg.cmdFlags);
         msg.item.toBytes(out,item_info);
         // The static regReason is written, so concurrent encoders of this class share one value.
         out.writeByte(Msg0xA5_2001.regReason);
@@ -118,7 +117,7 @@ public class Msg0xA5_2001Helper implements IHelper {
         return msg1.header == msg2.header
                 &&msg1.totalLen == msg2.totalLen
                 &&Objects.equals(msg1.cmdID,msg2.cmdID)
-                && Msg0xA5_2001.cmdFlags == Msg0xA5_2001.cmdFlags
+                && msg1.cmdFlags == msg2.cmdFlags
                 &&Objects.equals(msg1.item,msg2.item)
                 && Msg0xA5_2001.regReason == Msg0xA5_2001.regReason
                 &&msg1.productId == msg2.productId

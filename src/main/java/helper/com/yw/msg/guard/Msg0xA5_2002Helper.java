@@ -43,8 +43,7 @@ public class Msg0xA5_2002Helper implements IHelper {
             msg.cmdID = new Word();
         }
         msg.cmdID.toBean(in,cmdID_info);
-        // cmdFlags is class-level state, replaced for every Msg0xA5_2002 instance on each decode.
-        Msg0xA5_2002.cmdFlags = in.readByte();
+        msg.cmdFlags = in.readByte();
         if( null == msg.item )
         {
             msg.item = new Msg0xA5Base.Item();
@@ -71,7 +70,7 @@ public class Msg0xA5_2002Helper implements IHelper {
         out.writeByte(msg.header);
         out.writeShort(msg.totalLen);
         msg.cmdID.toBytes(out,cmdID_info);
-        out.writeByte(Msg0xA5_2002.cmdFlags);
+        out.writeByte(msg.cmdFlags);
         msg.item.toBytes(out,item_info);
         // result and idx are written as single bytes, so only their low 8 bits reach the wire.
         out.writeByte(msg.result);
@@ -94,7 +93,7 @@ public class Msg0xA5_2002Helper implements IHelper {
         return msg1.header == msg2.header
                 &&msg1.totalLen == msg2.totalLen
                 &&Objects.equals(msg1.cmdID,msg2.cmdID)
-                && Msg0xA5_2002.cmdFlags == Msg0xA5_2002.cmdFlags
+                && msg1.cmdFlags == msg2.cmdFlags
                 &&Objects.equals(msg1.item,msg2.item)
                 &&msg1.result == msg2.result
                 &&msg1.idx == msg2.idx

@@ -51,8 +51,7 @@ public class Msg0xA5_2003Helper implements IHelper {
             msg.cmdID = new Word();
         }
         msg.cmdID.toBean(in,cmdID_info);
-        // Static cmdFlags: each decode overwrites the value shared by all Msg0xA5_2003 instances.
-        Msg0xA5_2003.cmdFlags = in.readByte();
+        msg.cmdFlags = in.readByte();
         if( null == msg.item )
         {
             msg.item = new Msg0xA5Base.Item();
@@ -107,7 +106,7 @@ public class Msg0xA5_2003Helper implements IHelper {
         out.writeByte(msg.header);
         out.writeShort(msg.totalLen);
         msg.cmdID.toBytes(out,cmdID_info);
-        out.writeByte(Msg0xA5_2003.cmdFlags);
+        out.writeByte(msg.cmdFlags);
         msg.item.toBytes(out,item_info);
         out.writeByte(msg.version);
         out.writeByte(msg.mask);
@@ -137,7 +136,7 @@ public class Msg0xA5_2003Helper implements IHelper {
         return msg1.header == msg2.header
                 &&msg1.totalLen == msg2.totalLen
                 &&Objects.equals(msg1.cmdID,msg2.cmdID)
-                && Msg0xA5_2003.cmdFlags == Msg0xA5_2003.cmdFlags
+                && msg1.cmdFlags == msg2.cmdFlags
                 &&Objects.equals(msg1.item,msg2.item)
                 &&msg1.version == msg2.version
                 &&msg1.mask == msg2.mask

@@ -565,7 +565,7 @@ public class Msg0xA5_2009Helper implements IHelper {
         return msg.header == msg1.header &&
         		msg.totalLen == msg1.totalLen 
 				&& Objects.equals(msg.cmdID , msg1.cmdID)
-				&& Msg0xA5_2009.cmdFlags == Msg0xA5_2009.cmdFlags 
+				&& msg.cmdFlags == msg1.cmdFlags 
 				&& Objects.equals(msg.item , msg1.item)
 				&& msg.ver == msg1.ver 
 				&& Objects.equals(msg.serialNumber , msg1.serialNumber)
