@@ -13,7 +13,7 @@ import java.util.Arrays;
  * block).
  */
 public class Msg0xA5_2001 extends Msg0xA5Base {
-    public static byte regReason;
+    public byte regReason;
     public byte productId;
     public byte productSubId;
     public byte commVer;

@@ -47,7 +47,10 @@ public class GuardTest {
         assertEquals(got, copy);
     }
 
-    /** Info decodes itself and keeps every byte before the trailing parity byte. */
+    /**
+     * Info decodes itself and keeps every byte before the trailing parity byte. Decoding a later
+     * frame leaves this frame's flags and reason as they were.
+     */
     @Test
     public void registrationInfoRunsUpToParity() {
         byte[] frame = hex("A5 0014 2001 02 00 03 04 05 06 12345678 56312E30 C3");
@@ -55,11 +58,17 @@ public class GuardTest {
         assertTrue(got.toBean(Unpooled.wrappedBuffer(frame)));
         assertEquals(2, got.cmdFlags);
         assertEquals(0, got.item.data.length);
-        assertEquals(3, Msg0xA5_2001.regReason);
+        assertEquals(3, got.regReason);
         assertEquals(6, got.commVer);
         assertEquals(0x12345678L, got.factoryCheckCode.value);
         assertArrayEquals("V1.0".getBytes(), got.info.data);
         assertEquals((byte) 0xC3, got.parity);
+        assertArrayEquals(frame, encode(got));
+
+        byte[] later = hex("A5 0014 2001 05 00 09 04 05 06 12345678 56312E30 C3");
+        new Msg0xA5_2001().toBean(Unpooled.wrappedBuffer(later));
+        assertEquals(2, got.cmdFlags);
+        assertEquals(3, got.regReason);
         assertArrayEquals(frame, encode(got));
     }
 

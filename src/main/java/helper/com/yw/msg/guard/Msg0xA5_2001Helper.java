@@ -53,8 +53,7 @@ public class Msg0xA5_2001Helper implements IHelper {
             msg.item = new Msg0xA5Base.Item();
         }
         msg.item.toBean(in,item_info);
-        // regReason is also static, so it is overwritten for every instance on each decode.
-        Msg0xA5_2001.regReason = in.readByte();
+        msg.regReason = in.readByte();
         // productId, productSubId and commVer are one byte each, read in this exact order.
         msg.productId = in.readByte();
         msg.productSubId = in.readByte();
@@ -91,8 +90,7 @@ public class Msg0xA5_2001Helper implements IHelper {
         msg.cmdID.toBytes(out,cmdID_info);
         out.writeByte(msg.cmdFlags);
         msg.item.toBytes(out,item_info);
-        // The static regReason is written, so concurrent encoders of this class share one value.
-        out.writeByte(Msg0xA5_2001.regReason);
+        out.writeByte(msg.regReason);
         out.writeByte(msg.productId);
         out.writeByte(msg.productSubId);
         out.writeByte(msg.commVer);
@@ -119,7 +117,7 @@ public class Msg0xA5_2001Helper implements IHelper {
                 &&Objects.equals(msg1.cmdID,msg2.cmdID)
                 && msg1.cmdFlags == msg2.cmdFlags
                 &&Objects.equals(msg1.item,msg2.item)
-                && Msg0xA5_2001.regReason == Msg0xA5_2001.regReason
+                && msg1.regReason == msg2.regReason
                 &&msg1.productId == msg2.productId
                 &&msg1.productSubId == msg2.productSubId
                 &&msg1.commVer == msg2.commVer
