@@ -24,8 +24,8 @@ public class CanMsgHelper implements IHelper{
 	}
 
 	/**
-	 * Order is canMsgId, sendFeature, canSignalNum, then signals. The buffer must end where this
-	 * message ends, because every remaining byte is decoded as signals.
+	 * Order is canMsgId, sendFeature, canSignalNum, then signals. Exactly canSignalNum signals are
+	 * decoded, so bytes after this message are left in the buffer.
 	 */
 	@Override
 	public void toBean(ByteBuf buf, Object msg, FieldInfo desc) {
@@ -46,7 +46,7 @@ public class CanMsgHelper implements IHelper{
 		// canSignalNum
 		t.canSignalNum = buf.readByte();
 
-		// canSignalList: signals fill the rest of the buffer
+		// canSignalList: canSignalNum signals follow
 		if (t.canSignalList == null) {
 			t.canSignalList = new ArrayList<>();
 		}
@@ -54,9 +54,9 @@ public class CanMsgHelper implements IHelper{
 			// Cleared so that decoding into a reused bean does not append to the old signals.
 			t.canSignalList.clear();
 		}
-		// canSignalNum does not bound this loop; the signal count comes only from the bytes left.
-		// An empty remainder gives an empty list.
-		while(buf.readableBytes()>0) {
+		// canSignalNum bounds this loop, read as an unsigned count.
+		// A count of zero gives an empty list.
+		for (int i = 0; i < (t.canSignalNum & 0xFF); i++) {
 			MsgCan0xBA_Send.CanMsg.CanSignal tmp = new MsgCan0xBA_Send.CanMsg.CanSignal();
 			tmp.toBean(buf);
 			t.canSignalList.add(tmp);
