@@ -48,17 +48,21 @@ public class MsgEpuSysTest {
         assertEncodesTo(i2c, time);
     }
 
-    /** Transparent CAN frame: one CanMsg whose signal list runs to the end of the buffer. */
+    /** Transparent CAN frame: two CanMsgs, each taking as many signals as its count gives. */
     @Test
-    public void canB8NestedListsRunToTheEnd() {
-        byte[] frame = hex("0000B8 01 01"
+    public void canB8MessagesTakeTheirSignalCounts() {
+        byte[] frame = hex("0000B8 01 02"
                 + "18FEF100 0064 01 02"
                 + "0001 0A 00 08 10 00000001 00000000 00000000 0000FFFF"
-                + "0002 0A 00 18 08 00000002 FFFFFF38 00000000 000000FA");
+                + "0002 0A 00 18 08 00000002 FFFFFF38 00000000 000000FA"
+                + "18FEF200 00C8 00 01"
+                + "0003 14 00 00 08 00000001 00000000 00000000 000000FF");
         MsgCanB8 got = new MsgCanB8();
         assertTrue(got.toBean(Unpooled.wrappedBuffer(frame)));
         assertEquals(1, got.canChannel);
-        assertEquals(1, got.canMsgList.size());
+        assertEquals(2, got.canMsgList.size());
+        assertEquals(0x18FEF200L, got.canMsgList.get(1).canMsgId.value);
+        assertEquals(3, got.canMsgList.get(1).canSignalList.get(0).canSignalFlag.value);
         MsgCanB8.CanMsg can = got.canMsgList.get(0);
         assertEquals(0x18FEF100L, can.canMsgId.value);
         assertEquals(100, can.sendPeriod.value);

@@ -16,7 +16,7 @@ public class MsgCanB8 extends ProtoMsg {
     public List<CanMsg> canMsgList;
 
     /**
-     * CAN 报文, 信号项占满剩余字节
+     * CAN 报文, 信号项共 canSignalNum 个
      */
     public static class CanMsg extends ProtoMsg {
         public DWord canMsgId;

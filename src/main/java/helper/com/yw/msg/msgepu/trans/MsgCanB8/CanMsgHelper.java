@@ -54,7 +54,7 @@ public class CanMsgHelper implements IHelper{
 		// canSignalNum
 		t.canSignalNum = buf.readByte();
 
-		// canSignalList: signals fill the rest of the buffer
+		// canSignalList: canSignalNum signals follow
 		if (t.canSignalList == null) {
 			t.canSignalList = new ArrayList<>();
 		}
@@ -63,9 +63,10 @@ public class CanMsgHelper implements IHelper{
 			// message.
 			t.canSignalList.clear();
 		}
-		// Signals run to the end of the buffer regardless of canSignalNum, so the buffer must hold
-		// this message alone.
-		while(buf.readableBytes()>0) {
+		// Exactly canSignalNum signals are read, so later bytes in the buffer are left for the
+		// next message.
+		int signalNum = t.canSignalNum & 0xFF;
+		for (int i = 0; i < signalNum; i++) {
 			MsgCanB8.CanMsg.CanSignal tmp = new MsgCanB8.CanMsg.CanSignal();
 			tmp.toBean(buf);
 			t.canSignalList.add(tmp);
