@@ -18,7 +18,7 @@ import io.netty.buffer.Unpooled;
 import org.junit.Test;
 
 /**
- * Job 8: JT/T 1078 parameters, RTP frames, media headers, GB32960 and export records, each decoded
+ * JT/T 1078 parameters, RTP frames, media headers, GB32960 and export records, each decoded
  * from hand-built bytes and encoded back to the same bytes.
  */
 public class OtherFamiliesTest {

@@ -22,7 +22,7 @@ import helper.com.yw.proto.test.InheritMsgHelper;
 import helper.com.yw.proto.test.ObjMsgHelper;
 
 /**
- * Job 11: helper lookup by exact class, and bean equality through the helpers.
+ * Helper lookup by exact class, and bean equality through the helpers.
  */
 public class ProtoClassHelperTest {
 

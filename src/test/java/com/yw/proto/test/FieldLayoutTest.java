@@ -12,7 +12,7 @@ import io.netty.buffer.Unpooled;
 import org.junit.Test;
 
 /**
- * Job 10: the field layouts of the com.yw.proto.test messages, each decoded from bytes and encoded
+ * The field layouts of the com.yw.proto.test messages, each decoded from bytes and encoded
  * back to the same bytes.
  */
 public class FieldLayoutTest {
