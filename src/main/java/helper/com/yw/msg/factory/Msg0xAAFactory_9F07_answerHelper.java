@@ -42,7 +42,7 @@ public class Msg0xAAFactory_9F07_answerHelper implements IHelper {
         if (null == msg0xAAFactory_9F07_answer.mLength) {
             msg0xAAFactory_9F07_answer.mLength = new Msg0xAAFactory.Length();
         }
-        ((Msg0xAAFactory.Length)msg0xAAFactory_9F07_answer.mLength).toBean(byteBuf, mLength_info);
+        msg0xAAFactory_9F07_answer.mLength.toBean(byteBuf, mLength_info);
 
         len = 2;
         msg0xAAFactory_9F07_answer.mCmd = new byte[len];
@@ -75,7 +75,7 @@ public class Msg0xAAFactory_9F07_answerHelper implements IHelper {
 
         byteBuf.writeByte(msg0xAAFactory_9F07_answer.mHeader);
 
-        ((Msg0xAAFactory.Length)msg0xAAFactory_9F07_answer.mLength).toBytes(byteBuf, mLength_info);
+        msg0xAAFactory_9F07_answer.mLength.toBytes(byteBuf, mLength_info);
 
         len = 2;
         // The whole array is written as is, so an mCmd that is not two bytes long shifts every

@@ -35,7 +35,7 @@ public class Msg0xAAFactory_9F09_answerHelper implements IHelper {
         if (null == msg0xAAFactory_9F09_answer.mLength) {
             msg0xAAFactory_9F09_answer.mLength = new Msg0xAAFactory.Length();
         }
-        ((Msg0xAAFactory.Length)msg0xAAFactory_9F09_answer.mLength).toBean(byteBuf, mLength_info);
+        msg0xAAFactory_9F09_answer.mLength.toBean(byteBuf, mLength_info);
 
         len = 2;
         msg0xAAFactory_9F09_answer.mCmd = new byte[len];
@@ -56,7 +56,7 @@ public class Msg0xAAFactory_9F09_answerHelper implements IHelper {
 
         byteBuf.writeByte(msg0xAAFactory_9F09_answer.mHeader);
 
-        ((Msg0xAAFactory.Length)msg0xAAFactory_9F09_answer.mLength).toBytes(byteBuf, mLength_info);
+        msg0xAAFactory_9F09_answer.mLength.toBytes(byteBuf, mLength_info);
 
         len = 2;
         // mCmd is written whole; its length must be two to keep the frame aligned.

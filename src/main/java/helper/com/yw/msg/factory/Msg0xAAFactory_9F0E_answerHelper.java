@@ -34,7 +34,7 @@ public class Msg0xAAFactory_9F0E_answerHelper implements IHelper {
         if (null == msg0xAAFactory_9F0E_answer.mLength) {
             msg0xAAFactory_9F0E_answer.mLength = new Msg0xAAFactory.Length();
         }
-        ((Msg0xAAFactory.Length)msg0xAAFactory_9F0E_answer.mLength).toBean(byteBuf, mLength_info);
+        msg0xAAFactory_9F0E_answer.mLength.toBean(byteBuf, mLength_info);
 
         len = 2;
         msg0xAAFactory_9F0E_answer.mCmd = new byte[len];
@@ -56,7 +56,7 @@ public class Msg0xAAFactory_9F0E_answerHelper implements IHelper {
 
         byteBuf.writeByte(msg0xAAFactory_9F0E_answer.mHeader);
 
-        ((Msg0xAAFactory.Length)msg0xAAFactory_9F0E_answer.mLength).toBytes(byteBuf, mLength_info);
+        msg0xAAFactory_9F0E_answer.mLength.toBytes(byteBuf, mLength_info);
 
         len = 2;
         // Writes mCmd whole, so it must hold two bytes to keep result and parity at their offsets.

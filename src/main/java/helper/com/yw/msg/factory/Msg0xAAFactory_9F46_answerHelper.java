@@ -36,7 +36,7 @@ public class Msg0xAAFactory_9F46_answerHelper implements IHelper {
         if (null == msg0xAAFactory_9F46_answer.mLength) {
             msg0xAAFactory_9F46_answer.mLength = new Msg0xAAFactory.Length();
         }
-        ((Msg0xAAFactory.Length)msg0xAAFactory_9F46_answer.mLength).toBean(byteBuf, mLength_info);
+        msg0xAAFactory_9F46_answer.mLength.toBean(byteBuf, mLength_info);
 
         len = 2;
         msg0xAAFactory_9F46_answer.mCmd = new byte[len];
@@ -58,7 +58,7 @@ public class Msg0xAAFactory_9F46_answerHelper implements IHelper {
 
         byteBuf.writeByte(msg0xAAFactory_9F46_answer.mHeader);
 
-        ((Msg0xAAFactory.Length)msg0xAAFactory_9F46_answer.mLength).toBytes(byteBuf, mLength_info);
+        msg0xAAFactory_9F46_answer.mLength.toBytes(byteBuf, mLength_info);
 
         len = 2;
         byteBuf.writeBytes(msg0xAAFactory_9F46_answer.mCmd);

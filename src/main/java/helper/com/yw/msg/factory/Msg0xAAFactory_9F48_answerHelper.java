@@ -37,7 +37,7 @@ public class Msg0xAAFactory_9F48_answerHelper implements IHelper {
         if (null == msg0xAAFactory_9F48_answer.mLength) {
             msg0xAAFactory_9F48_answer.mLength = new Msg0xAAFactory.Length();
         }
-        ((Msg0xAAFactory.Length)msg0xAAFactory_9F48_answer.mLength).toBean(byteBuf, mLength_info);
+        msg0xAAFactory_9F48_answer.mLength.toBean(byteBuf, mLength_info);
 
         len = 2;
         msg0xAAFactory_9F48_answer.mCmd = new byte[len];
@@ -59,7 +59,7 @@ public class Msg0xAAFactory_9F48_answerHelper implements IHelper {
 
         byteBuf.writeByte(msg0xAAFactory_9F48_answer.mHeader);
 
-        ((Msg0xAAFactory.Length)msg0xAAFactory_9F48_answer.mLength).toBytes(byteBuf, mLength_info);
+        msg0xAAFactory_9F48_answer.mLength.toBytes(byteBuf, mLength_info);
 
         len = 2;
         byteBuf.writeBytes(msg0xAAFactory_9F48_answer.mCmd);

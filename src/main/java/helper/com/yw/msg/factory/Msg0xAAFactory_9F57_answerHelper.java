@@ -34,7 +34,7 @@ public class Msg0xAAFactory_9F57_answerHelper implements IHelper {
         if (null == msg0xAAFactory_9F57_answer.mLength) {
             msg0xAAFactory_9F57_answer.mLength = new Msg0xAAFactory.Length();
         }
-        ((Msg0xAAFactory.Length)msg0xAAFactory_9F57_answer.mLength).toBean(byteBuf, mLength_info);
+        msg0xAAFactory_9F57_answer.mLength.toBean(byteBuf, mLength_info);
 
         len = 2;
         msg0xAAFactory_9F57_answer.mCmd = new byte[len];
@@ -54,7 +54,7 @@ public class Msg0xAAFactory_9F57_answerHelper implements IHelper {
 
         byteBuf.writeByte(msg0xAAFactory_9F57_answer.mHeader);
 
-        ((Msg0xAAFactory.Length)msg0xAAFactory_9F57_answer.mLength).toBytes(byteBuf, mLength_info);
+        msg0xAAFactory_9F57_answer.mLength.toBytes(byteBuf, mLength_info);
 
         len = 2;
         byteBuf.writeBytes(msg0xAAFactory_9F57_answer.mCmd);
