@@ -23,33 +23,33 @@ public class Msg0xAAFactory_9F87_recHelper implements IHelper
     @Override
     public void toBean(ByteBuf byteBuf, Object o, FieldInfo sInfo)
     {
-        Msg0xAAFactory_9F87_rec workTime = (Msg0xAAFactory_9F87_rec) o;
+        Msg0xAAFactory_9F87_rec msg = (Msg0xAAFactory_9F87_rec) o;
         int len = 0;
         // The read order must match toBytes exactly, because the stream holds no field tags.
-        workTime.mHeader = byteBuf.readByte();
+        msg.mHeader = byteBuf.readByte();
         // An existing Length is refilled rather than replaced, so callers holding it see the new
         // value.
-        if(workTime.mLength == null)
-            workTime.mLength = new Msg0xAAFactory.Length();
-        workTime.mLength.toBean(byteBuf,mLength_info);
+        if(msg.mLength == null)
+            msg.mLength = new Msg0xAAFactory.Length();
+        msg.mLength.toBean(byteBuf,mLength_info);
         len = 2;
-        workTime.mCmd = new byte[len];
+        msg.mCmd = new byte[len];
         // Always two command bytes; a buffer with fewer readable bytes throws here.
-        byteBuf.readBytes(workTime.mCmd);
-        workTime.parity = byteBuf.readByte();
+        byteBuf.readBytes(msg.mCmd);
+        msg.parity = byteBuf.readByte();
     }
 
     @Override
     public void toBytes(ByteBuf byteBuf, Object o, FieldInfo sInfo)
     {
-        Msg0xAAFactory_9F87_rec workTime = (Msg0xAAFactory_9F87_rec) o;
+        Msg0xAAFactory_9F87_rec msg = (Msg0xAAFactory_9F87_rec) o;
         int len = 0;
-        byteBuf.writeByte(workTime.mHeader);
+        byteBuf.writeByte(msg.mHeader);
         // Throws if mLength was never set, so records built by hand need it filled in first.
-        workTime.mLength.toBytes(byteBuf,mLength_info);
+        msg.mLength.toBytes(byteBuf,mLength_info);
         len = 2;
-        byteBuf.writeBytes(workTime.mCmd);
-        byteBuf.writeByte(workTime.parity);
+        byteBuf.writeBytes(msg.mCmd);
+        byteBuf.writeByte(msg.parity);
     }
 
     @Override

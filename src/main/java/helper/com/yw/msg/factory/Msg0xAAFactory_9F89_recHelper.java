@@ -24,33 +24,33 @@ public class Msg0xAAFactory_9F89_recHelper implements IHelper
     @Override
     public void toBean(ByteBuf byteBuf, Object o, FieldInfo sInfo)
     {
-        Msg0xAAFactory_9F89_rec getLotIndex = (Msg0xAAFactory_9F89_rec) o;
+        Msg0xAAFactory_9F89_rec msg = (Msg0xAAFactory_9F89_rec) o;
         int len = 0;
         // The field order here is the wire order and must stay the same as in toBytes.
-        getLotIndex.mHeader = byteBuf.readByte();
+        msg.mHeader = byteBuf.readByte();
         // Reuses an existing Length object and only allocates one when it is missing.
-        if(getLotIndex.mLength == null)
-            getLotIndex.mLength = new Msg0xAAFactory.Length();
-        getLotIndex.mLength.toBean(byteBuf,mLength_info);
+        if(msg.mLength == null)
+            msg.mLength = new Msg0xAAFactory.Length();
+        msg.mLength.toBean(byteBuf,mLength_info);
         len = 2;
-        getLotIndex.mCmd = new byte[len];
+        msg.mCmd = new byte[len];
         // Reads a fixed two bytes into a new array, so any earlier mCmd array is discarded.
-        byteBuf.readBytes(getLotIndex.mCmd);
-        getLotIndex.parity = byteBuf.readByte();
+        byteBuf.readBytes(msg.mCmd);
+        msg.parity = byteBuf.readByte();
     }
 
     @Override
     public void toBytes(ByteBuf byteBuf, Object o, FieldInfo sInfo)
     {
-        Msg0xAAFactory_9F89_rec getLotIndex = (Msg0xAAFactory_9F89_rec) o;
+        Msg0xAAFactory_9F89_rec msg = (Msg0xAAFactory_9F89_rec) o;
         int len = 0;
-        byteBuf.writeByte(getLotIndex.mHeader);
+        byteBuf.writeByte(msg.mHeader);
         // mLength and mCmd must be non-null before encoding, or this throws partway through
         // writing.
-        getLotIndex.mLength.toBytes(byteBuf,mLength_info);
+        msg.mLength.toBytes(byteBuf,mLength_info);
         len = 2;
-        byteBuf.writeBytes(getLotIndex.mCmd);
-        byteBuf.writeByte(getLotIndex.parity);
+        byteBuf.writeBytes(msg.mCmd);
+        byteBuf.writeByte(msg.parity);
     }
 
     @Override

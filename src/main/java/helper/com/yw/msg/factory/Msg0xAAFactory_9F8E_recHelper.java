@@ -24,36 +24,36 @@ public class Msg0xAAFactory_9F8E_recHelper implements IHelper
     @Override
     public void toBean(ByteBuf byteBuf, Object o, FieldInfo sInfo)
     {
-        Msg0xAAFactory_9F8E_rec getParameterQuery = (Msg0xAAFactory_9F8E_rec) o;
+        Msg0xAAFactory_9F8E_rec msg = (Msg0xAAFactory_9F8E_rec) o;
         int len = 0;
         // The fields are decoded in wire order, and toBytes must mirror this sequence.
-        getParameterQuery.mHeader = byteBuf.readByte();
+        msg.mHeader = byteBuf.readByte();
         // An existing Length is reused rather than replaced.
-        if(getParameterQuery.mLength == null)
-            getParameterQuery.mLength = new Msg0xAAFactory.Length();
-        getParameterQuery.mLength.toBean(byteBuf,mLength_info);
+        if(msg.mLength == null)
+            msg.mLength = new Msg0xAAFactory.Length();
+        msg.mLength.toBean(byteBuf,mLength_info);
         len = 2;
-        getParameterQuery.mCmd = new byte[len];
-        byteBuf.readBytes(getParameterQuery.mCmd);
+        msg.mCmd = new byte[len];
+        byteBuf.readBytes(msg.mCmd);
         // readInt takes four bytes in the buffer's byte order, which for Netty is big-endian by
         // default; for example, bytes 00 00 01 02 give 258.
-        getParameterQuery.type = byteBuf.readInt();
-        getParameterQuery.parity = byteBuf.readByte();
+        msg.type = byteBuf.readInt();
+        msg.parity = byteBuf.readByte();
     }
 
     @Override
     public void toBytes(ByteBuf byteBuf, Object o, FieldInfo sInfo)
     {
-        Msg0xAAFactory_9F8E_rec getParameterQuery = (Msg0xAAFactory_9F8E_rec) o;
+        Msg0xAAFactory_9F8E_rec msg = (Msg0xAAFactory_9F8E_rec) o;
         int len = 0;
-        byteBuf.writeByte(getParameterQuery.mHeader);
+        byteBuf.writeByte(msg.mHeader);
         // Throws if mLength is null; decoded records always have it set.
-        getParameterQuery.mLength.toBytes(byteBuf,mLength_info);
+        msg.mLength.toBytes(byteBuf,mLength_info);
         len = 2;
-        byteBuf.writeBytes(getParameterQuery.mCmd);
+        byteBuf.writeBytes(msg.mCmd);
         // Written as four bytes, so the type field is always four bytes wide whatever its value.
-        byteBuf.writeInt(getParameterQuery.type);
-        byteBuf.writeByte(getParameterQuery.parity);
+        byteBuf.writeInt(msg.type);
+        byteBuf.writeByte(msg.parity);
     }
 
     @Override

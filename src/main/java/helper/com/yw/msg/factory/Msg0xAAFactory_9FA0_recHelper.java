@@ -24,36 +24,36 @@ public class Msg0xAAFactory_9FA0_recHelper implements IHelper
     @Override
     public void toBean(ByteBuf byteBuf, Object o, FieldInfo sInfo)
     {
-        Msg0xAAFactory_9FA0_rec startQuery = (Msg0xAAFactory_9FA0_rec) o;
+        Msg0xAAFactory_9FA0_rec msg = (Msg0xAAFactory_9FA0_rec) o;
         int len = 0;
         // The read order defines the wire layout and must match toBytes field for field.
-        startQuery.mHeader = byteBuf.readByte();
+        msg.mHeader = byteBuf.readByte();
         // Allocates a Length only when there is none, so a reused record keeps its Length
         // instance.
-        if(startQuery.mLength == null)
-            startQuery.mLength = new Msg0xAAFactory.Length();
-        startQuery.mLength.toBean(byteBuf,mLength_info);
+        if(msg.mLength == null)
+            msg.mLength = new Msg0xAAFactory.Length();
+        msg.mLength.toBean(byteBuf,mLength_info);
         len = 2;
-        startQuery.mCmd = new byte[len];
+        msg.mCmd = new byte[len];
         // Reads exactly two bytes; a short buffer throws rather than partially filling the array.
-        byteBuf.readBytes(startQuery.mCmd);
-        startQuery.status = byteBuf.readByte();
-        startQuery.parity = byteBuf.readByte();
+        byteBuf.readBytes(msg.mCmd);
+        msg.status = byteBuf.readByte();
+        msg.parity = byteBuf.readByte();
     }
 
     @Override
     public void toBytes(ByteBuf byteBuf, Object o, FieldInfo sInfo)
     {
-        Msg0xAAFactory_9FA0_rec startQuery = (Msg0xAAFactory_9FA0_rec) o;
+        Msg0xAAFactory_9FA0_rec msg = (Msg0xAAFactory_9FA0_rec) o;
         int len = 0;
-        byteBuf.writeByte(startQuery.mHeader);
+        byteBuf.writeByte(msg.mHeader);
         // mLength must be set before encoding, or a null-pointer failure occurs after the header
         // is already written.
-        startQuery.mLength.toBytes(byteBuf,mLength_info);
+        msg.mLength.toBytes(byteBuf,mLength_info);
         len = 2;
-        byteBuf.writeBytes(startQuery.mCmd);
-        byteBuf.writeByte(startQuery.status);
-        byteBuf.writeByte(startQuery.parity);
+        byteBuf.writeBytes(msg.mCmd);
+        byteBuf.writeByte(msg.status);
+        byteBuf.writeByte(msg.parity);
     }
 
     @Override

@@ -24,36 +24,36 @@ public class Msg0xAAFactory_9FA4_recHelper implements IHelper
     @Override
     public void toBean(ByteBuf byteBuf, Object o, FieldInfo sInfo)
     {
-        Msg0xAAFactory_9FA4_rec pauseQuery = (Msg0xAAFactory_9FA4_rec) o;
+        Msg0xAAFactory_9FA4_rec msg = (Msg0xAAFactory_9FA4_rec) o;
         int len = 0;
         // The decode order is the wire order; toBytes writes the same sequence.
-        pauseQuery.mHeader = byteBuf.readByte();
+        msg.mHeader = byteBuf.readByte();
         // Reuses a Length that is already present rather than creating a new one.
-        if(pauseQuery.mLength == null)
-            pauseQuery.mLength = new Msg0xAAFactory.Length();
-        pauseQuery.mLength.toBean(byteBuf,mLength_info);
+        if(msg.mLength == null)
+            msg.mLength = new Msg0xAAFactory.Length();
+        msg.mLength.toBean(byteBuf,mLength_info);
         len = 2;
-        pauseQuery.mCmd = new byte[len];
-        byteBuf.readBytes(pauseQuery.mCmd);
+        msg.mCmd = new byte[len];
+        byteBuf.readBytes(msg.mCmd);
         // index takes a single byte, so values written from outside the byte range are truncated
         // on encode.
-        pauseQuery.index = byteBuf.readByte();
-        pauseQuery.parity = byteBuf.readByte();
+        msg.index = byteBuf.readByte();
+        msg.parity = byteBuf.readByte();
     }
 
     @Override
     public void toBytes(ByteBuf byteBuf, Object o, FieldInfo sInfo)
     {
-        Msg0xAAFactory_9FA4_rec pauseQuery = (Msg0xAAFactory_9FA4_rec) o;
+        Msg0xAAFactory_9FA4_rec msg = (Msg0xAAFactory_9FA4_rec) o;
         int len = 0;
-        byteBuf.writeByte(pauseQuery.mHeader);
+        byteBuf.writeByte(msg.mHeader);
         // Encoding needs a non-null mLength and mCmd, otherwise it throws midway and leaves a
         // partial write in the buffer.
-        pauseQuery.mLength.toBytes(byteBuf,mLength_info);
+        msg.mLength.toBytes(byteBuf,mLength_info);
         len = 2;
-        byteBuf.writeBytes(pauseQuery.mCmd);
-        byteBuf.writeByte(pauseQuery.index);
-        byteBuf.writeByte(pauseQuery.parity);
+        byteBuf.writeBytes(msg.mCmd);
+        byteBuf.writeByte(msg.index);
+        byteBuf.writeByte(msg.parity);
     }
 
     @Override
