@@ -98,18 +98,18 @@ public class Msg0xA5_2011Helper implements IHelper {
 
         // Primitive fields compare with ==, object fields with Objects.equals, so two null nested
         // fields count as equal.
-        return (msg).header == ((Msg0xA5_2011) other).header &&
-                (msg).totalLen == ((Msg0xA5_2011) other).totalLen &&
+        return (msg).header == msg1.header &&
+                (msg).totalLen == msg1.totalLen &&
                 java.util.Objects.equals(msg.cmdID, msg1.cmdID) &&
-                (msg).cmdFlags == ((Msg0xA5_2011) other).cmdFlags &&
+                (msg).cmdFlags == msg1.cmdFlags &&
                 java.util.Objects.equals(msg.item, msg1.item) &&
-                (msg).serviceResult == ((Msg0xA5_2011) other).serviceResult &&
-                (msg).svMode == ((Msg0xA5_2011) other).svMode &&
+                (msg).serviceResult == msg1.serviceResult &&
+                (msg).svMode == msg1.svMode &&
                 java.util.Objects.equals(msg.startTime, msg1.startTime) &&
                 java.util.Objects.equals(msg.timeKeep, msg1.timeKeep) &&
                 java.util.Objects.equals(msg.dataLen, msg1.dataLen) &&
                 java.util.Objects.equals(msg.data, msg1.data) &&
-                (msg).parity == ((Msg0xA5_2011) other).parity;
+                (msg).parity == msg1.parity;
 
     }
 }

@@ -80,16 +80,16 @@ public class Msg0xA5_2036Helper implements IHelper {
 
         // Nested objects compare with Objects.equals, so the result depends on their own equals
         // methods.
-        return (msg).header == ((Msg0xA5_2036) other).header &&
-                (msg).totalLen == ((Msg0xA5_2036) other).totalLen &&
+        return (msg).header == msg1.header &&
+                (msg).totalLen == msg1.totalLen &&
                 java.util.Objects.equals(msg.cmdID, msg1.cmdID) &&
-                (msg).cmdFlags == ((Msg0xA5_2036) other).cmdFlags &&
+                (msg).cmdFlags == msg1.cmdFlags &&
                 java.util.Objects.equals(msg.item, msg1.item) &&
-                (msg).svMode == ((Msg0xA5_2036) other).svMode &&
-                (msg).IPType == ((Msg0xA5_2036) other).IPType &&
-                (msg).PRTType == ((Msg0xA5_2036) other).PRTType &&
+                (msg).svMode == msg1.svMode &&
+                (msg).IPType == msg1.IPType &&
+                (msg).PRTType == msg1.PRTType &&
                 java.util.Objects.equals(msg.params, msg1.params) &&
-                (msg).parity == ((Msg0xA5_2036) other).parity;
+                (msg).parity == msg1.parity;
 
     }
 }

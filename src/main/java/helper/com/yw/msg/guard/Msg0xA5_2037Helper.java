@@ -67,14 +67,14 @@ public class Msg0xA5_2037Helper implements IHelper {
 
         // Two beans with null cmdID or item compare equal on those fields, because Objects.equals
         // is used.
-        return (msg).header == ((Msg0xA5_2037) other).header &&
-                (msg).totalLen == ((Msg0xA5_2037) other).totalLen &&
+        return (msg).header == msg1.header &&
+                (msg).totalLen == msg1.totalLen &&
                 java.util.Objects.equals(msg.cmdID, msg1.cmdID) &&
-                (msg).cmdFlags == ((Msg0xA5_2037) other).cmdFlags &&
+                (msg).cmdFlags == msg1.cmdFlags &&
                 java.util.Objects.equals(msg.item, msg1.item) &&
-                (msg).result == ((Msg0xA5_2037) other).result &&
-                (msg).svMode == ((Msg0xA5_2037) other).svMode &&
-                (msg).parity == ((Msg0xA5_2037) other).parity;
+                (msg).result == msg1.result &&
+                (msg).svMode == msg1.svMode &&
+                (msg).parity == msg1.parity;
 
     }
 }

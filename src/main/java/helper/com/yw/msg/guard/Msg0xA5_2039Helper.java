@@ -105,20 +105,20 @@ public class Msg0xA5_2039Helper implements IHelper {
 
         // data is compared by content with Arrays.equals; the other object fields use
         // Objects.equals.
-        return (msg).header == ((Msg0xA5_2039) other).header &&
-                (msg).totalLen == ((Msg0xA5_2039) other).totalLen &&
+        return (msg).header == msg1.header &&
+                (msg).totalLen == msg1.totalLen &&
                 java.util.Objects.equals(msg.cmdID, msg1.cmdID) &&
-                (msg).cmdFlags == ((Msg0xA5_2039) other).cmdFlags &&
+                (msg).cmdFlags == msg1.cmdFlags &&
                 java.util.Objects.equals(msg.item, msg1.item) &&
                 java.util.Objects.equals(msg.runEventSyncCode, msg1.runEventSyncCode) &&
                 java.util.Objects.equals(msg.recEventTime, msg1.recEventTime) &&
                 java.util.Objects.equals(msg.recEventTick, msg1.recEventTick) &&
-                (msg).eventId == ((Msg0xA5_2039) other).eventId &&
-                (msg).subEventId == ((Msg0xA5_2039) other).subEventId &&
-                (msg).moduleMask == ((Msg0xA5_2039) other).moduleMask &&
-                (msg).addiLen == ((Msg0xA5_2039) other).addiLen &&
+                (msg).eventId == msg1.eventId &&
+                (msg).subEventId == msg1.subEventId &&
+                (msg).moduleMask == msg1.moduleMask &&
+                (msg).addiLen == msg1.addiLen &&
                 java.util.Arrays.equals(msg.data, msg1.data) &&
-                (msg).parity == ((Msg0xA5_2039) other).parity;
+                (msg).parity == msg1.parity;
 
     }
 }
