@@ -53,12 +53,8 @@ public class Msg808_0900Helper implements IHelper {
 
         // Every byte still unread at this point is counted, so the payload must be the last
         // variable-length field before the parity byte and end marker.
-        int bufferLen = (int) dataBuffer.readableBytes();
-        // This always evaluates to 1, so the payload length in bytes equals the element count.
-        int attrLen = Byte.SIZE / Byte.SIZE;
-
         // everything left except the parity byte and the end marker is payload
-        physical = (bufferLen - 2) / attrLen;
+        physical = dataBuffer.readableBytes() - 2;
         // With 6 bytes left, the payload is 4 bytes long; with fewer than 2 bytes left the size is
         // negative and array creation throws.
         msg.data = new byte[physical];

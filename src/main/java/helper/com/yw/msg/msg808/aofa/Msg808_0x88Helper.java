@@ -39,10 +39,10 @@ public class Msg808_0x88Helper implements IHelper
 
         int len = 0;
 
-        byteBuf.writeByte((int)obj.tempOneCollectIndex);
-        byteBuf.writeByte((int)obj.tempOneInteger);
-        byteBuf.writeByte((int)obj.tempOneDecimal);
-        byteBuf.writeByte((int)obj.tempOneStatus);
+        byteBuf.writeByte(obj.tempOneCollectIndex);
+        byteBuf.writeByte(obj.tempOneInteger);
+        byteBuf.writeByte(obj.tempOneDecimal);
+        byteBuf.writeByte(obj.tempOneStatus);
     }
 
     @Override

@@ -42,13 +42,11 @@ public class Msg808_0x89Helper implements IHelper
 
         int len = 0;
 
-        // The int cast widens the stored value, and writeByte then keeps only its low eight bits,
-        // so a value such as 300 would go out as 44.
-        byteBuf.writeByte((int)obj.tempOneCollectIndex);
-        byteBuf.writeByte((int)obj.tempHighValueInteger);
-        byteBuf.writeByte((int)obj.tempHighValueDecimal);
-        byteBuf.writeByte((int)obj.tempLowValueInteger);
-        byteBuf.writeByte((int)obj.tempLowValueDecimal);
+        byteBuf.writeByte(obj.tempOneCollectIndex);
+        byteBuf.writeByte(obj.tempHighValueInteger);
+        byteBuf.writeByte(obj.tempHighValueDecimal);
+        byteBuf.writeByte(obj.tempLowValueInteger);
+        byteBuf.writeByte(obj.tempLowValueDecimal);
     }
 
     @Override

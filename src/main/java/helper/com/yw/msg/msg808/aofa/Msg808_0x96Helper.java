@@ -53,9 +53,9 @@ public class Msg808_0x96Helper implements IHelper
 
         int len = 0;
 
-        byteBuf.writeByte((int)obj.dataType);
+        byteBuf.writeByte(obj.dataType);
         // dataNum is written as stored, so it must match data.size() if the receiver relies on it.
-        byteBuf.writeByte((int)obj.dataNum);
+        byteBuf.writeByte(obj.dataNum);
         len = obj.data.size();
         for (int i = 0; i < len; ++i)
             obj.data.get(i).toBytes(byteBuf);

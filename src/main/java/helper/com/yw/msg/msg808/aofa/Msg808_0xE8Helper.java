@@ -39,9 +39,9 @@ public class Msg808_0xE8Helper implements IHelper
 
         int len = 0;
 
-        byteBuf.writeByte((int)obj.notifyType);
-        byteBuf.writeByte((int)obj.openTimes);
-        byteBuf.writeByte((int)obj.closeTimes);
+        byteBuf.writeByte(obj.notifyType);
+        byteBuf.writeByte(obj.openTimes);
+        byteBuf.writeByte(obj.closeTimes);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AnswerInfoHelper implements IHelper{
 
         // Read unsigned, so an id byte of 0xFF becomes 255, not -1.
         target.answerId = byteBuf.readUnsignedByte();
-        target.answerStr = (java.lang.String)StringParser.toBean(byteBuf,answerStr_info);
+        target.answerStr = StringParser.toBean(byteBuf,answerStr_info);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class AnswerInfoHelper implements IHelper{
 
         // Only the low eight bits of answerId are written; values above 255 do not survive a round
         // trip.
-        byteBuf.writeByte((int)target.answerId);
+        byteBuf.writeByte(target.answerId);
 
         StringParser.toBytes(byteBuf,target.answerStr,answerStr_info);
     }

@@ -32,8 +32,8 @@ public class ContractMsgHelper implements IHelper{
 
         // Unsigned read keeps sign in 0..255.
         target.sign = byteBuf.readUnsignedByte();
-        target.telePhone = (java.lang.String)StringParser.toBean(byteBuf,telePhone_info);
-        target.contactName = (java.lang.String)StringParser.toBean(byteBuf,contactName_info);
+        target.telePhone = StringParser.toBean(byteBuf,telePhone_info);
+        target.contactName = StringParser.toBean(byteBuf,contactName_info);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ContractMsgHelper implements IHelper{
         int len = 0;
 
         // Only the low byte of sign is written.
-        byteBuf.writeByte((int)target.sign);
+        byteBuf.writeByte(target.sign);
 
         // The telephone must be written before the name, because toBean reads them back in that
         // order.

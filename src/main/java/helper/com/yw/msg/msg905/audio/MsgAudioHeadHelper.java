@@ -53,7 +53,7 @@ public class MsgAudioHeadHelper implements IHelper{
             target.encodeType = new BCD();
         }
         target.encodeType.toBean(byteBuf,encodeType_info);
-        target.plate = (java.lang.String)StringParser.toBean(byteBuf,plate_info);
+        target.plate = StringParser.toBean(byteBuf,plate_info);
         // The ints below are read big-endian through ByteBuf.readInt, four bytes each.
         target.operationId = byteBuf.readInt();
         target.reason = byteBuf.readByte();
@@ -73,7 +73,7 @@ public class MsgAudioHeadHelper implements IHelper{
         target.size = byteBuf.readInt();
 
         // The reserved tail is always 69 bytes on read, whatever the message holds.
-        len = (int)69;
+        len = 69;
         target.rfu = new byte[len ];
         byteBuf.readBytes(target.rfu);
     }
@@ -92,27 +92,27 @@ public class MsgAudioHeadHelper implements IHelper{
 
         StringParser.toBytes(byteBuf,target.plate,plate_info);
 
-        byteBuf.writeInt((int)target.operationId);
+        byteBuf.writeInt(target.operationId);
 
-        byteBuf.writeByte((int)target.reason);
+        byteBuf.writeByte(target.reason);
 
         target.startTime.toBytes(byteBuf,startTime_info);
 
-        byteBuf.writeInt((int)target.startLat);
+        byteBuf.writeInt(target.startLat);
 
-        byteBuf.writeInt((int)target.startLng);
+        byteBuf.writeInt(target.startLng);
 
         target.endTime.toBytes(byteBuf,endTime_info);
 
-        byteBuf.writeInt((int)target.endLat);
+        byteBuf.writeInt(target.endLat);
 
-        byteBuf.writeInt((int)target.endLng);
+        byteBuf.writeInt(target.endLng);
 
-        byteBuf.writeInt((int)target.fileId);
+        byteBuf.writeInt(target.fileId);
 
-        byteBuf.writeInt((int)target.size);
+        byteBuf.writeInt(target.size);
 
-        len = (int)69;
+        len = 69;
         // rfu is written at its actual length, so it must hold exactly 69 bytes for toBean to read
         // the record back in step.
         byteBuf.writeBytes(target.rfu);

@@ -58,11 +58,11 @@ public class DvrBeanHelper implements IHelper{
 
         target.softVerStr.toBytes(byteBuf,softVerStr_info);
 
-        byteBuf.writeByte((int)target.saveStatus);
+        byteBuf.writeByte(target.saveStatus);
 
-        byteBuf.writeByte((int)target.channelStatus);
+        byteBuf.writeByte(target.channelStatus);
 
-        byteBuf.writeByte((int)target.cameraStatus);
+        byteBuf.writeByte(target.cameraStatus);
     }
 
 

@@ -49,7 +49,7 @@ public class EvaluatorBeanHelper implements IHelper{
 
         target.softVerStr.toBytes(byteBuf,softVerStr_info);
 
-        byteBuf.writeByte((int)target.status);
+        byteBuf.writeByte(target.status);
     }
 
 

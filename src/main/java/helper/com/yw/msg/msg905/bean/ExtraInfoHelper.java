@@ -38,7 +38,7 @@ public class ExtraInfoHelper implements IHelper{
         ExtraInfo target = (ExtraInfo)object;
         int len = 0;
 
-        byteBuf.writeByte((int)target.id);
+        byteBuf.writeByte(target.id);
 
         // More than 255 values would overflow the single length byte and desynchronize the reader.
         len = target.values.length;

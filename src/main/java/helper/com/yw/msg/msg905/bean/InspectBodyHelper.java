@@ -80,13 +80,13 @@ public class InspectBodyHelper implements IHelper{
 
         target.ternimalAlarm.toBytes(byteBuf,ternimalAlarm_info);
 
-        byteBuf.writeByte((int)target.signinNum);
+        byteBuf.writeByte(target.signinNum);
 
-        byteBuf.writeByte((int)target.signoutNum);
+        byteBuf.writeByte(target.signoutNum);
 
-        byteBuf.writeByte((int)target.taxiNum);
+        byteBuf.writeByte(target.taxiNum);
 
-        byteBuf.writeByte((int)target.oneCardNum);
+        byteBuf.writeByte(target.oneCardNum);
     }
 
 

@@ -50,7 +50,7 @@ public class McuBeanHelper implements IHelper{
 
         target.softVerStr.toBytes(byteBuf,softVerStr_info);
 
-        byteBuf.writeByte((int)target.status);
+        byteBuf.writeByte(target.status);
     }
 
 

@@ -41,10 +41,10 @@ public class HumidityHelper implements IHelper
 
         // writeByte keeps only the low eight bits, so a stored -1 goes out as 255, and reading it
         // back gives -1 again.
-        byteBuf.writeByte((int)obj.humidityIndex);
-        byteBuf.writeByte((int)obj.humidityInteger);
-        byteBuf.writeByte((int)obj.humidityDecimal);
-        byteBuf.writeByte((int)obj.humidityStatus);
+        byteBuf.writeByte(obj.humidityIndex);
+        byteBuf.writeByte(obj.humidityInteger);
+        byteBuf.writeByte(obj.humidityDecimal);
+        byteBuf.writeByte(obj.humidityStatus);
     }
 
     @Override
