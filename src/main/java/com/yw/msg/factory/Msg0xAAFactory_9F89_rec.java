@@ -1,7 +1,7 @@
 package com.yw.msg.factory;
 
 /**
- *读取Andorid运行状态
+ *读取Android运行状态
  */
 public class Msg0xAAFactory_9F89_rec extends Msg0xAAFactory {
 
