@@ -12,7 +12,7 @@ public class Msg808_8301 extends Msg808Base {
     public EventBody eventBody;
 
     /**
-     * 事件总数与事件项列表, 事件项读到缓冲区末尾
+     * 事件总数与事件项列表, 事件项读到只剩 2 字节 (校验码与标识位) 为止
      */
     public static class EventBody extends ProtoMsg {
         public short eventSum;//设置总数

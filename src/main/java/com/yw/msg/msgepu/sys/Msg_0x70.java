@@ -1,7 +1,7 @@
 package com.yw.msg.msgepu.sys;
 
 /**
- * 0x70 EPU 版本及功能信息 (软硬件版本、PMU 版本), 定长 36 字节
+ * 0x70 EPU 版本及功能信息 (软硬件版本、PMU 版本), 定长 32 字节
  */
 public class Msg_0x70 extends MsgEpuBase {
     public byte LastHandCode;

@@ -1,7 +1,7 @@
 package com.yw.msg.msgepu.sys;
 
 /**
- * 0x71 EPU 参数消息 (LED、输入电平、里程、密码等), 定长 42 字节
+ * 0x71 EPU 参数消息 (LED、输入电平、里程、密码等), 定长 40 字节
  */
 public class Msg_0x71 extends MsgEpuBase {
     public byte mode;

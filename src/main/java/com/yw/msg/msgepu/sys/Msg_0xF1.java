@@ -3,7 +3,7 @@ package com.yw.msg.msgepu.sys;
 import com.yw.proto.type.DWord;
 
 /**
- * 0xF1 同步配置消息, 定长 44 字节
+ * 0xF1 同步配置消息, 定长 40 字节
  */
 public class Msg_0xF1 extends MsgEpuBase {
     public byte syncMode;

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 /**
  * Same frame layout as the other answers, with a single 4-byte pulseRate between the command bytes
- * and parity, 12 bytes plus the length encoding.
+ * and parity, 8 bytes plus the length encoding.
  */
 public class Msg0xAAFactory_9F09_answerHelper implements IHelper {
     private static final FieldInfo mHeader_info = new FieldInfo(0, "", 0, false, 0);

@@ -51,7 +51,7 @@ public class MsgGB32960Helper implements IHelper {
             msg.dataLen = new Word();
         }
         msg.dataLen.toBean(in,dataLen_info);
-        // leave the trailing check code byte unread
+        // keep the trailing check code byte out of data; it is read into checkCode below
         i = (in.readableBytes() - 1)/1;
         msg.data = new byte[i];
         in.readBytes(msg.data);

@@ -11,8 +11,8 @@ import io.netty.buffer.ByteBuf;
 import java.util.Objects;
 
 /**
- * Converts Msg0xA5_2008 to and from bytes; every field has a fixed width, ending in result and
- * parity.
+ * Converts Msg0xA5_2008 to and from bytes; every field but the length-prefixed item has a fixed
+ * width, ending in result and parity.
  */
 public class Msg0xA5_2008Helper implements IHelper {  
     private static final FieldInfo header_info = new FieldInfo(0, "", 0,false,0);

@@ -22,7 +22,7 @@ public class Msg0xA5_2009Helper implements IHelper {
     /**
      * The first argument of each FieldInfo is the byte count used by fields whose size is not
      * fixed by their type, such as BCD values. Fields read with readByte, readShort, Word or DWord
-     * pass 0 and take their size from the type.
+     * take their size from the type; most pass 0, but totalLen passes 2 and several bytes pass 1.
      */
     private static final FieldInfo header_info = new FieldInfo(0, "", 0, false, 0);
     private static final FieldInfo totalLen_info = new FieldInfo(2, "", 0, false, 0);

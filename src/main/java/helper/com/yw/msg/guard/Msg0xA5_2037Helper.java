@@ -8,8 +8,8 @@ import com.yw.proto.base.IHelper;
 import io.netty.buffer.ByteBuf;
 
 /**
- * Codec for Msg0xA5_2037, the shortest variant: after the common header, cmdID, cmdFlags and item
- * it carries only result and svMode before parity.
+ * Codec for Msg0xA5_2037: after the common header, cmdID, cmdFlags and item it carries only result
+ * and svMode before parity.
  */
 public class Msg0xA5_2037Helper implements IHelper {
 

@@ -8,8 +8,8 @@ import com.yw.proto.base.IHelper;
 import io.netty.buffer.ByteBuf;
 
 /**
- * Codec for Msg0xA5_2039, the only variant here whose payload length is taken from what remains in
- * the buffer rather than from a field.
+ * Codec for Msg0xA5_2039, one of the variants here (with 2000, 2005, 2007, 200F and 2011) whose
+ * payload length is taken from what remains in the buffer rather than from a field.
  */
 public class Msg0xA5_2039Helper implements IHelper {
 

@@ -10,7 +10,7 @@ import io.netty.buffer.ByteBuf;
 import java.util.ArrayList;
 
 /**
- * Reads and writes Msg808_8601. Unlike the other helpers, the header parts are read here as
+ * Reads and writes Msg808_8601. Like the 8602 to 8607 helpers, the header parts are read here as
  * individual fields rather than through a MsgHeader.
  */
 public class Msg808_8601Helper implements IHelper {

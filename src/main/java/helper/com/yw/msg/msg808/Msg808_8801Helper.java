@@ -8,7 +8,7 @@ import com.yw.proto.base.IHelper;
 import io.netty.buffer.ByteBuf;
 
 /**
- * Reads and writes Msg808_8801: MsgHeader, then eleven fixed-width fields in strict order, then
+ * Reads and writes Msg808_8801: MsgHeader, then ten fixed-width fields in strict order, then
  * parity and endHeader.
  */
 public class Msg808_8801Helper implements IHelper {
@@ -94,7 +94,7 @@ public class Msg808_8801Helper implements IHelper {
     }
 
     /**
-     * All eleven fields and msgHeader must be non-null, otherwise toBytes throws part-way and
+     * All ten fields and msgHeader must be non-null, otherwise toBytes throws part-way and
      * leaves a partial frame in the buffer.
      */
     @Override

@@ -13,8 +13,7 @@ import io.netty.buffer.ByteBuf;
 import java.util.Objects;
 
 /**
- * Codec for Msg808_9201; it has the most fields here, and toBean and toBytes walk them in the same
- * order.
+ * Codec for Msg808_9201; toBean and toBytes walk its fields in the same order.
  */
 public class Msg808_9201Helper implements IHelper {
 

@@ -53,7 +53,7 @@ public class Msg808_9206Helper implements IHelper {
             msg.msgHeader = new Msg808Base.MsgHeader();
         }
         msg.msgHeader.toBean(bf, msgHeader_info);
-        // The strings are read in the order ip, port, userName, password, filePath; reordering
+        // The fields are read in the order ip, port, userName, password, filePath; reordering
         // them in only one method breaks the round trip.
         msg.ip = StringParser.toBean(bf, ip_info);
         // port is a Word, created only when absent, so an existing instance is filled in place.

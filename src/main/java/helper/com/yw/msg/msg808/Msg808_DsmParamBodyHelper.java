@@ -235,8 +235,8 @@ public class Msg808_DsmParamBodyHelper implements IHelper {
           object.DEBA_DuaTime = new Word();
       }
       object.DEBA_DuaTime.toBean(byteBuf,DEBA_DuaTime_info);
-      // DEBA has a single LIMIT_SPEED byte where other groups have an upper and a lower speed, so
-      // it is one byte shorter than those.
+      // DEBA has a single LIMIT_SPEED byte where other groups have an upper and a lower speed, but
+      // SCORE_THLD takes the lower-speed byte's place, so it is as long as DAA and DSA.
       object.DEBA_LIMIT_SPEED = byteBuf.readByte();
       object.DEBA_SCORE_THLD = byteBuf.readByte();
       object.DCW_ENABLE = byteBuf.readByte();

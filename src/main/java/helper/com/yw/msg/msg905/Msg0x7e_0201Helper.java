@@ -29,7 +29,7 @@ public class Msg0x7e_0201Helper implements IHelper {
     private static final FieldInfo rspNumber_info = new FieldInfo(0, "", 0, false, 0);
     /**
      * This body info has 25 as its first argument, where the body info in Msg0x7e_0200Helper has
-     * 0, so the shared body type may decode differently here.
+     * 0, but Msg0x7e_0200_BodyHelper ignores it, so the shared body type decodes the same here.
      */
     private static final FieldInfo msg0x7e_0200_body_info = new FieldInfo(25, "", 0, false, 0);
     private static final FieldInfo extraInfo_info = new FieldInfo(0, "", 0, false, -2);

@@ -68,8 +68,9 @@ public class Msg0x7e_0202Helper implements IHelper {
         if (target.msg0x7e_0200_body == null) {
             target.msg0x7e_0200_body = new Msg0x7e_0200_Body();
         }
-        // The body is handed the -2 info, so it is expected to stop two bytes before the end; if
-        // it reads further, the parity and end reads below fail or take the wrong bytes.
+        // The body is handed the -2 info, but it ignores it and reads its fixed 25 bytes; if the
+        // body does not end two bytes before the end, the parity and end reads below fail or take
+        // the wrong bytes.
         target.msg0x7e_0200_body.toBean(byteBuf, msg0x7e_0200_body_info);
 
 

@@ -25,8 +25,8 @@ public class Msg0x7e_0302Helper implements IHelper {
     private static final FieldInfo isuSN_info = new FieldInfo(3, "", 0, false, 0);
     private static final FieldInfo number_info = new FieldInfo(2, "", 0, false, 0);
     /**
-     * questionID_info is passed to DWord for both reading and writing, so it is the one descriptor
-     * here that affects the wire format.
+     * questionID_info is passed to DWord for both reading and writing, but DWord ignores it and
+     * always takes 4 bytes, so it does not affect the wire format.
      */
     private static final FieldInfo questionID_info = new FieldInfo(0, "", 0, false, 0);
     private static final FieldInfo answerID_info = new FieldInfo(1, "", 0, false, 0);

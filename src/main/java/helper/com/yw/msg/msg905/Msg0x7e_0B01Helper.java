@@ -26,7 +26,7 @@ public class Msg0x7e_0B01Helper implements IHelper{
 	private static final FieldInfo parity_info = new FieldInfo(0, "", 0, false, 0);
 	private static final FieldInfo endHeader_info = new FieldInfo(0, "", 0, false, 0);
 	/**
-	 * Consumes exactly 18 bytes: 1+2+2+1+1+1+3+2+4+1 (=18); a shorter buffer makes the reads throw
+	 * Consumes exactly 19 bytes: 1+2+2+1+1+1+3+2+4+1+1 (=19); a shorter buffer makes the reads throw
 	 * before all fields are set.
 	 */
 	@Override

@@ -62,7 +62,7 @@ public class Msg0x7e_0B04Helper implements IHelper{
 	private static final FieldInfo parity_info = new FieldInfo(0, "", 0, false, 0);
 	private static final FieldInfo endHeader_info = new FieldInfo(0, "", 0, false, 0);
 	/**
-	 * The fixed part before the extra items is 12 header bytes, then the body, then 16+19+6 string
+	 * The fixed part before the extra items is 13 header bytes, then the body, then 16+19+6 string
 	 * bytes, then the BCD fields (2+6+6+3+3+2+3+3+3+2+2+4+4+2 = 45), then 4 for sumCount and 1 for
 	 * kind.
 	 */

@@ -11,7 +11,7 @@ import java.util.Arrays;
 /**
  * Every field of Msg0x7e_1003 has a fixed width, so a frame is always the same size:
  * 1+2+2+1+1+1+3+2, then 4 single bytes, a 2-byte audioframeLength, 4 more single bytes, then
- * parity and endHeader, 28 bytes in all.
+ * parity and endHeader, 25 bytes in all.
  */
 public class Msg0x7e_1003Helper implements IHelper {
     private final static FieldInfo header_info = new FieldInfo(0 ,"" ,0 ,false , 0);

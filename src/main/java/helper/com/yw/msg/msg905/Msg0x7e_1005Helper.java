@@ -9,7 +9,7 @@ import io.netty.buffer.ByteBuf;
 import java.util.Arrays;
 
 /**
- * Msg0x7e_1005 has a fixed layout: the common 15-byte prefix, two 6-byte time fields, two 2-byte
+ * Msg0x7e_1005 has a fixed layout: the common 13-byte prefix, two 6-byte time fields, two 2-byte
  * counts, then parity and endHeader, 31 bytes in all.
  */
 public class Msg0x7e_1005Helper implements IHelper {

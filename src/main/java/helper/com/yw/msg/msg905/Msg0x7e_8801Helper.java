@@ -18,9 +18,9 @@ import java.util.Objects;
  */
 public class Msg0x7e_8801Helper implements IHelper {
     /**
-     * Each FieldInfo is passed to the matching field's toBean or toBytes; only the first
-     * constructor argument differs between fields, and it matches the byte count used for the 2-
-     * and 3-byte fields.
+     * Each body FieldInfo is passed to the matching field's toBean or toBytes, while the head and
+     * trailer infos are unused; only the first constructor argument differs between fields, and it
+     * matches the byte count used for the 2- and 3-byte fields.
      */
     private final static FieldInfo header_info = new FieldInfo(0, "", 0,false, 0);
     private final static FieldInfo msgId_info = new FieldInfo(0, "", 0,false, 0);

@@ -55,7 +55,7 @@ public class Msg0x7e_8B09Helper implements IHelper {
             buf.readBytes(tmp.isuSN);
         }
         tmp.number = buf.readShort();
-        // businessId takes 4 bytes, so this frame is 3 bytes longer than the ones without it.
+        // businessId takes 4 bytes, so this frame is 4 bytes longer than the ones without it.
         tmp.businessId = buf.readInt();
 
         tmp.parity = buf.readByte();

@@ -9,7 +9,7 @@ import io.netty.buffer.ByteBuf;
 import java.util.Arrays;
 
 /**
- * Frame with a variable tail: a 17-byte fixed head (through dataType), then data, then parity and
+ * Frame with a variable tail: a 16-byte fixed head (through dataType), then data, then parity and
  * endHeader.
  */
 public class Msg0x7e_8B10Helper implements IHelper {

@@ -9,7 +9,7 @@ import io.netty.buffer.ByteBuf;
 import java.util.Arrays;
 
 /**
- * Frame with a variable tail: a 14-byte fixed head (through number), then patrolEquTyeCode, then
+ * Frame with a variable tail: a 13-byte fixed head (through number), then patrolEquTyeCode, then
  * parity and endHeader.
  */
 public class Msg0x7e_8B11Helper implements IHelper {

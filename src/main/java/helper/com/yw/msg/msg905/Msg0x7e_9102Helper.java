@@ -9,8 +9,8 @@ import io.netty.buffer.ByteBuf;
 import java.util.Arrays;
 
 /**
- * Binary codec for Msg0x7e_9102. It reads and writes a fixed layout of 22 bytes: four short fields
- * at two bytes each and fourteen single-byte fields, with isuSN counted as three. toBean and
+ * Binary codec for Msg0x7e_9102. It reads and writes a fixed layout of 19 bytes: three short fields
+ * at two bytes each and thirteen single-byte fields, with isuSN counted as three. toBean and
  * toBytes must list the fields in the same order, or round trips shift every later field.
  */
 public class Msg0x7e_9102Helper implements IHelper {

@@ -10,8 +10,8 @@ import java.util.Arrays;
 
 /**
  * Binary codec for Msg0x7e_9105. It uses the same framing as the 9102 helper, but lossPacketRate
- * takes the place of the four control bytes. That gives 19 bytes in total, and the read and write
- * orders must stay identical.
+ * takes the place of the three control bytes cmd, turnOffaudiovideoType and switchStreamType. That
+ * gives 17 bytes in total, and the read and write orders must stay identical.
  */
 public class Msg0x7e_9105Helper implements IHelper {
 
@@ -39,7 +39,7 @@ public class Msg0x7e_9105Helper implements IHelper {
 
 		int byteLen = 0;
 
-		// A buffer shorter than 19 bytes throws IndexOutOfBoundsException partway through, leaving
+		// A buffer shorter than 17 bytes throws IndexOutOfBoundsException partway through, leaving
 		// the bean partly filled.
 		msg.header = bb.readByte();
 

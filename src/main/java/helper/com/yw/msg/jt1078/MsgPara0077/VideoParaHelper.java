@@ -7,8 +7,8 @@ import com.yw.proto.base.IHelper;
 import io.netty.buffer.ByteBuf;
 
 /**
- * Maps a VideoPara to a fixed 21-byte layout: 1+1+1+2+1+4 for the real-time stream, the same 10
- * for the store stream, then a 2-byte OSD value.
+ * Maps a VideoPara to a fixed 21-byte layout: a channel ID byte, 1+1+2+1+4 for the real-time
+ * stream, the same 9 for the store stream, then a 2-byte OSD value.
  */
 public class VideoParaHelper implements IHelper {
 

@@ -18,7 +18,8 @@ public class ContractMsgHelper implements IHelper {
   private static final FieldInfo telephoneNumber_info = new FieldInfo(0, "",
       1, false, 0);
   /**
-   * Charset is given as "GBK" here while the other helpers use "gbk".
+   * Charset is given as "GBK" here, as in Msg808_0701Helper and Msg808_0xE7Helper, while most
+   * other helpers use "gbk".
    */
   private static final FieldInfo contactName_info = new FieldInfo(0, "GBK", 1,
       false, 0);

@@ -13,7 +13,7 @@ public class Msg808_0xE8Helper implements IHelper
 {
     private static final FieldInfo notifyType_info = new FieldInfo(0, "", 0, false, 0);
     /**
-     * Only openTimes is flagged 1 here, matching the unsigned read below.
+     * Only openTimes_info gives a length of 1 here; the other two give 0.
      */
     private static final FieldInfo openTimes_info = new FieldInfo(1, "", 0, false, 0);
     private static final FieldInfo closeTimes_info = new FieldInfo(0, "", 0, false, 0);

@@ -8,7 +8,7 @@ import io.netty.buffer.ByteBuf;
 import java.util.Arrays;
 
 /**
- * Codec for a fixed 21-byte UpgradeMsg_A003 frame with no variable-length part.
+ * Codec for a fixed 18-byte UpgradeMsg_A003 frame with no variable-length part.
  */
 public class UpgradeMsg_A003Helper implements IHelper {
 	private static final FieldInfo header_info=new FieldInfo(2,"",0,false,0);

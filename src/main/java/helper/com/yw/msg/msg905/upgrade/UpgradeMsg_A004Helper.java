@@ -8,7 +8,7 @@ import io.netty.buffer.ByteBuf;
 import java.util.Arrays;
 
 /**
- * Codec for a fixed 21-byte UpgradeMsg_A004 frame with the same layout as UpgradeMsg_A003.
+ * Codec for a fixed 18-byte UpgradeMsg_A004 frame with the same layout as UpgradeMsg_A003.
  */
 public class UpgradeMsg_A004Helper implements IHelper {
 	private static final FieldInfo header_info=new FieldInfo(2,"",0,false,0);

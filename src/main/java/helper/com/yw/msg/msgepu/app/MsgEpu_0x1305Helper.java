@@ -7,7 +7,7 @@ import com.yw.proto.base.IHelper;
 import io.netty.buffer.ByteBuf;
 
 /**
- * Codec for a 12-byte body: the id, mode and flags header, then year, month, day, hour, minute,
+ * Codec for an 11-byte body: the id, mode and flags header, then year, month, day, hour, minute,
  * second and type.
  */
 public class MsgEpu_0x1305Helper implements IHelper {
@@ -38,7 +38,7 @@ public class MsgEpu_0x1305Helper implements IHelper {
 		target.hour = byteBuf.readByte();
 		target.min = byteBuf.readByte();
 		target.sec = byteBuf.readByte();
-		// The total is 3 + 2 + 7 = 12 bytes, and a shorter buffer throws
+		// The total is 3 + 2 + 6 = 11 bytes, and a shorter buffer throws
 		// IndexOutOfBoundsException.
 		target.type = byteBuf.readByte();
 

@@ -7,7 +7,7 @@ import com.yw.proto.base.IHelper;
 import io.netty.buffer.ByteBuf;
 
 /**
- * Codec for a 12-byte body with the same layout as MsgEpu_0x1305: the id, mode and flags header,
+ * Codec for an 11-byte body with the same layout as MsgEpu_0x1305: the id, mode and flags header,
  * then a timestamp and type.
  */
 public class MsgEpu_0x9306Helper implements IHelper {
@@ -38,7 +38,7 @@ public class MsgEpu_0x9306Helper implements IHelper {
 		target.hour = byteBuf.readByte();
 		target.min = byteBuf.readByte();
 		target.sec = byteBuf.readByte();
-		// This expects 12 readable bytes and throws IndexOutOfBoundsException if fewer are left.
+		// This expects 11 readable bytes and throws IndexOutOfBoundsException if fewer are left.
 		target.type = byteBuf.readByte();
 
 	}

@@ -8,7 +8,7 @@ import io.netty.buffer.ByteBuf;
 
 /**
  * Fixed-length codec for message 0x70: 5 header bytes, a 4-byte func, a 2-byte epu, 7 single
- * bytes, 5 unsigned shorts and a 4-byte pmu tail, 36 bytes in all.
+ * bytes, 5 unsigned shorts and a 4-byte pmu tail, 32 bytes in all.
  */
 public class Msg_0x70Helper implements IHelper {
     private static final FieldInfo cmd_info = new FieldInfo(0, "", 0, false, 0);

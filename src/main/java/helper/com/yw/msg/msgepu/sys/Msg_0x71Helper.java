@@ -48,7 +48,7 @@ public class Msg_0x71Helper implements IHelper {
         msgO.timeZone = byteBuf.readByte();
         msgO.flag = byteBuf.readByte();
         msgO.acc = byteBuf.readByte();
-        // password1 is a fixed 4 bytes and password2 a fixed 8 bytes, so the message is always 42
+        // password1 is a fixed 4 bytes and password2 a fixed 8 bytes, so the message is always 40
         // bytes long.
         len =4;
         msgO.password1 = new byte[len];

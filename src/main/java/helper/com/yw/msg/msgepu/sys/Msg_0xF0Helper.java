@@ -44,7 +44,7 @@ public class Msg_0xF0Helper implements IHelper {
     private static final FieldInfo data_info = new FieldInfo(0,"",0,false,-1);
     private static final FieldInfo check_info = new FieldInfo(0,"",0,false,0);
     /**
-     * The header takes 29 bytes. That is 5 single bytes, then func (4), mpu (2), 6 bytes, dfs (2),
+     * The header takes 34 bytes. That is 5 single bytes, then func (4), mpu (2), 6 bytes, dfs (2),
      * extendType (1), two shorts (4), two ints (8) and two bytes.
      */
     public void toBean(ByteBuf bytes, Object tmp, FieldInfo info){

@@ -36,7 +36,7 @@ public class Msg_0xF1Helper implements IHelper {
     private static final FieldInfo coachState_info = new FieldInfo(0,"",0,false,0);
     private static final FieldInfo extInNormalLevel_info = new FieldInfo(4,"",0,false,0);
     /**
-     * Total length is 44 bytes: 5 single bytes, ledMode 3, three DWords, 3 bytes, IDPassword1 4,
+     * Total length is 40 bytes: 5 single bytes, ledMode 3, three DWords, 3 bytes, IDPassword1 4,
      * IDPassword2 8, 1 byte and extInNormalLevel 4. This assumes DWord takes 4 bytes. A shorter
      * buffer throws partway through.
      */
