@@ -56,7 +56,8 @@ public class CanMsgHelper implements IHelper{
 		}
 		// canSignalNum bounds this loop, read as an unsigned count.
 		// A count of zero gives an empty list.
-		for (int i = 0; i < (t.canSignalNum & 0xFF); i++) {
+		int signalNum = t.canSignalNum & 0xFF;
+		for (int i = 0; i < signalNum; i++) {
 			MsgCan0xBA_Send.CanMsg.CanSignal tmp = new MsgCan0xBA_Send.CanMsg.CanSignal();
 			tmp.toBean(buf);
 			t.canSignalList.add(tmp);
